@@ -144,8 +144,10 @@ public class BA {
         post(sender, event, false, params);
     }
 
-    public void raiseEventFromDifferentThread(Object sender, Object container, int taskId, String event, boolean throwErrorIfMissing, Object[] params) {
+    /** Posts the event to the main thread (see raiseEventFromUI); the result is always null. */
+    public Object raiseEventFromDifferentThread(Object sender, Object container, int taskId, String event, boolean throwErrorIfMissing, Object[] params) {
         post(sender, event, throwErrorIfMissing, params);
+        return null;
     }
 
     private void post(final Object sender, final String event, final boolean throwErrorIfMissing, final Object[] params) {

@@ -16,20 +16,31 @@ public class BALayout extends ViewGroup {
         scale = s;
     }
 
+    /** Children get their LayoutParams size; -1 fills the rest of this layout from their left/top. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int w = ownSize(widthMeasureSpec, true), h = ownSize(heightMeasureSpec, false);
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             ViewGroup.LayoutParams lp = c.getLayoutParams();
-            c.measure(spec(lp.width), spec(lp.height));
+            boolean ba = lp instanceof LayoutParams;
+            c.measure(spec(lp.width, w - (ba ? ((LayoutParams) lp).left : 0)), spec(lp.height, h - (ba ? ((LayoutParams) lp).top : 0)));
         }
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        setMeasuredDimension(w, h);
     }
 
-    private static int spec(int size) {
-        return size >= 0 ? MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY)
-                : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+    /** The given size, or (unbounded, e.g. inside a ScrollView) this layout's own LayoutParams size. */
+    private int ownSize(int measureSpec, boolean horizontal) {
+        if (MeasureSpec.getMode(measureSpec) != MeasureSpec.UNSPECIFIED)
+            return MeasureSpec.getSize(measureSpec);
+        ViewGroup.LayoutParams lp = getLayoutParams();
+        return lp == null ? 0 : Math.max(0, horizontal ? lp.width : lp.height);
+    }
+
+    private static int spec(int size, int available) {
+        if (size >= 0)
+            return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        return MeasureSpec.makeMeasureSpec(Math.max(0, available), size == ViewGroup.LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
     }
 
     @Override
