@@ -61,10 +61,8 @@ public class BA {
         this.processBA = processBA;
         this.className = className;
         this.eventsTarget = null;
-        if (applicationContext == null) {
-            applicationContext = context.getApplicationContext();
-            packageName = applicationContext.getPackageName();
-        }
+        applicationContext = context.getApplicationContext();
+        packageName = applicationContext.getPackageName();
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
         if (processBA != null)
             this.htSubs = processBA.htSubs;
@@ -217,8 +215,8 @@ public class BA {
         return false;
     }
 
+    /** Results go to whoever started an activity for a result; nothing in this app does, so there is no receiver. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        raiseEvent(null, "activity_result", requestCode, resultCode, data);
     }
 
     public static boolean isShellModeRuntimeCheck(BA ba) {

@@ -6,14 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class BALayout extends ViewGroup {
-    static float scale = 1f;
-
     public BALayout(Context context) {
         super(context);
     }
 
     public static void setDeviceScale(float s) {
-        scale = s;
+        anywheresoftware.b4a.keywords.Common.Density = s;
     }
 
     /** Children get their LayoutParams size; -1 fills the rest of this layout from their left/top. */

@@ -32,7 +32,8 @@ public class Common {
     public static final boolean True = true;
     public static final boolean False = false;
     public static final Object Null = null;
-    public static final float Density = Resources.getSystem().getDisplayMetrics().density;
+    /** Device scale; BALayout.setDeviceScale sets it. */
+    public static float Density = Resources.getSystem().getDisplayMetrics().density;
     public static B4AApplication Application;
     public static Bit Bit;
     public static Colors Colors;
@@ -67,7 +68,7 @@ public class Common {
     }
 
     public static int DipToCurrent(int dip) {
-        return (int) (dip * Density);
+        return (int) (dip * Resources.getSystem().getDisplayMetrics().density);
     }
 
     /** Percent of the activity layout's width. */
@@ -156,9 +157,12 @@ public class Common {
         });
     }
 
+    /** The BA of a module (its Class, through its static processBA) or of a class instance; else null. */
     private static BA targetOf(Object component) {
         if (component instanceof B4AClass)
             return ((B4AClass) component).getBA();
+        if (!(component instanceof Class))
+            return null;
         try {
             return (BA) ((Class<?>) component).getField("processBA").get(null);
         } catch (Exception e) {
