@@ -5,9 +5,10 @@
 // Type is Label, Button, ImageView or Panel (made with the B4A wrappers and initialized with the
 // event prefix `name`), or the full class name of any android.view.View with a (Context)
 // constructor (e.g. a spinner view), wrapped as ConcreteViewWrapper. The optional geometry is in
-// dip (default 0 0 0 0). Blank lines and lines starting with # are ignored. Each view is added to
-// the parent, assigned to the field `_<name>` (lower case) of the BA's activity (or the static
-// field of the module) when that field exists, and then
+// dip (default 0 0 0 0); a width or height of -1 fills the parent from the view's left/top.
+// Blank lines and lines starting with # are ignored. Each view is added to the parent (in file
+// order, so later lines are drawn on top), assigned to the field `_<name>` (lower case) of the
+// BA's activity (or the static field of the module) when that field exists, and then
 // com.selbevex.nerkh.designerscripts.LS_<layout>.LS_general runs with the views by lower-case name.
 package anywheresoftware.b4a.keywords;
 
@@ -57,7 +58,7 @@ public class LayoutBuilder {
                 ViewWrapper<?> vw = newView(f[0], ba, viewName);
                 int[] g = new int[4];
                 for (int i = 0; i < 4 && i + 2 < f.length; i++)
-                    g[i] = (int) (Integer.parseInt(f[i + 2]) * scale);
+                    g[i] = Integer.parseInt(f[i + 2]) < 0 ? -1 : (int) (Integer.parseInt(f[i + 2]) * scale);
                 p.AddView(vw.getObject(), g[0], g[1], g[2], g[3]);
                 assignField(ba, viewName, vw);
                 ViewWrapperAndAnchor va = new ViewWrapperAndAnchor();
@@ -121,10 +122,13 @@ public class LayoutBuilder {
         double f = 1 + scaleRate * ((dm.widthPixels + dm.heightPixels) / dm.density / (320.0 + 480.0) - 1);
         for (ViewWrapperAndAnchor v : views.values()) {
             ViewWrapper<?> w = v.vw;
+            ViewGroup.LayoutParams lp = w.getObject().getLayoutParams();
             w.setLeft((int) (w.getLeft() * f));
             w.setTop((int) (w.getTop() * f));
-            w.setWidth((int) (w.getWidth() * f));
-            w.setHeight((int) (w.getHeight() * f));
+            if (lp.width >= 0) // a filling size stays filling
+                w.setWidth((int) (lp.width * f));
+            if (lp.height >= 0)
+                w.setHeight((int) (lp.height * f));
         }
     }
 
