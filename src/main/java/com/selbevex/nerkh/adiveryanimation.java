@@ -40,18 +40,14 @@ public com.selbevex.nerkh.lod_nerkh _lod_nerkh = null;
 public com.selbevex.nerkh.charts _charts = null;
 public com.selbevex.nerkh.arshiv _arshiv = null;
 public com.selbevex.nerkh.chart _chart = null;
-public com.selbevex.nerkh.mobadel _mobadel = null;
 public com.selbevex.nerkh.lod_nerkh_gold _lod_nerkh_gold = null;
 public com.selbevex.nerkh.policy _policy = null;
 public com.selbevex.nerkh.car _car = null;
-public com.selbevex.nerkh.mohasebeh_gold _mohasebeh_gold = null;
 public com.selbevex.nerkh.activ _activ = null;
 public com.selbevex.nerkh.car_chart _car_chart = null;
 public com.selbevex.nerkh.coding _coding = null;
 public com.selbevex.nerkh.coin _coin = null;
-public com.selbevex.nerkh.di _di = null;
 public com.selbevex.nerkh.firebasemessaging _firebasemessaging = null;
-public com.selbevex.nerkh.myket _myket = null;
 public String  _class_globals() throws Exception{
 _isplaying = __c.False;
 return "";

@@ -471,23 +471,19 @@ public ScrollViewWrapper _scrollview_main = null;
 public static String _tarikh = "";
 public static String _tarikh1 = "";
 public PersianMaterialDatePickerWrapper _p = null;
-public main_2 _main = null;
+public main _main = null;
 public starter _starter = null;
 public lod_nerkh _lod_nerkh = null;
 public charts _charts = null;
 public chart _chart = null;
-public mobadel _mobadel = null;
 public lod_nerkh_gold _lod_nerkh_gold = null;
 public policy _policy = null;
 public car _car = null;
-public mohasebeh_gold _mohasebeh_gold = null;
 public activ _activ = null;
 public car_chart _car_chart = null;
 public coding _coding = null;
 public coin _coin = null;
-public di _di = null;
 public firebasemessaging _firebasemessaging = null;
-public myket _myket = null;
 
 public static String _activity_create(boolean _firsttime) throws Exception {
 // Any language value other than the exact string fa takes the second branch, with its fonts and
@@ -504,8 +500,8 @@ _toman = " Toman ";
 try {
 // The first attempt opens the database where it already sits; if that throws, the file is copied
 // from the assets when it is missing and the open is tried again.
-if (!main_2._sql_data.IsInitialized()) {
-main_2._sql_data.Initialize(File.getDirInternal(), "data.db", false);
+if (!main._sql_data.IsInitialized()) {
+main._sql_data.Initialize(File.getDirInternal(), "data.db", false);
 }
 } catch (Exception e77) {
 processBA.setLastException(e77);
@@ -515,16 +511,16 @@ File.Copy(File.getDirAssets(), "data.db", File.getDirInternal(), "data.db");
 }
 // If the second open also throws, the exception leaves _activity_create and the rest of the setup
 // does not run.
-if (!main_2._sql_data.IsInitialized()) {
-main_2._sql_data.Initialize(File.getDirInternal(), "data.db", false);
+if (!main._sql_data.IsInitialized()) {
+main._sql_data.Initialize(File.getDirInternal(), "data.db", false);
 }
 }
 try {
 // When the query for the stored language fails, the rows for fa are loaded instead.
-mostCurrent._cursor_language = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main_2._sql_data.ExecQuery2("SELECT * FROM Lang where tyep=?", new String[] {mostCurrent._pr.GetString("Language")}));
+mostCurrent._cursor_language = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main._sql_data.ExecQuery2("SELECT * FROM Lang where tyep=?", new String[] {mostCurrent._pr.GetString("Language")}));
 } catch (Exception e82) {
 processBA.setLastException(e82);
-mostCurrent._cursor_language = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main_2._sql_data.ExecQuery("SELECT * FROM Lang where tyep='fa'"));
+mostCurrent._cursor_language = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), main._sql_data.ExecQuery("SELECT * FROM Lang where tyep='fa'"));
 }
 // Later code reads text from the first row only; with no matching row, this cursor has nothing to
 // read.
@@ -536,7 +532,7 @@ _lod_tabligh();
 }
 // _po is 2 for the arz data set and 3 for every other one; it is later passed as the last argument
 // of coding._tb when the icon file name is built.
-if ((main_2._name_data).equals("arz")) {
+if ((main._name_data).equals("arz")) {
 _po = 2;
 } else {
 _po = 3;
@@ -551,7 +547,7 @@ public static boolean _activity_keypress(int _keycode) throws Exception {
 // The sub returns false, so HandleKeyDelayed also calls finish for the back key; the Finish call
 // here and that one both run.
 if (_keycode == KeyCodes.KEYCODE_BACK) {
-main_2._show_full = true;
+main._show_full = true;
 BA.ObjectToString(false);
 mostCurrent._activity.Finish();
 }
@@ -566,10 +562,10 @@ public static String _chk_file_name() throws Exception {
 // copy is used only when offline.
 if (coding._isconnectedtointernet(mostCurrent.activityBA)) {
 _progressdialog();
-mostCurrent._retrofit.Download("nerkh_emroz", main_2._path_url + "files/arz/save/" + main_2._name_nerkh);
+mostCurrent._retrofit.Download("nerkh_emroz", main._path_url + "files/arz/save/" + main._name_nerkh);
 } else {
 // Offline with no stored copy, only the connection message is shown and the list stays as it was.
-if (File.Exists(File.getDirInternal(), main_2._name_nerkh)) {
+if (File.Exists(File.getDirInternal(), main._name_nerkh)) {
 _lod_data_name();
 mostCurrent._label_time.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA, mostCurrent._cursor_language.GetString("titr"), 7)));
 } else {
@@ -609,17 +605,17 @@ case 0: {
 _day_name = "\u0627\u0645\u0631\u0648\u0632\u060c";
 _tarikh = mostCurrent._mpd.getPersianLongDate();
 _day2 = BA.NumberToString(mostCurrent._mpd.getGregorianDay()) + " " + mostCurrent._mpd.getGregorianMonthNameLatin() + " " + BA.NumberToString(mostCurrent._mpd.getGregorianYear());
-mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main_2._name_data + ".txt");
+mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main._name_data + ".txt");
 break; }
 case 1: {
 _day_name = "Today\u060c";
 _tarikh = BA.NumberToString(mostCurrent._mpd.getGregorianDay()) + " " + mostCurrent._mpd.getGregorianMonthNameLatin() + " " + BA.NumberToString(mostCurrent._mpd.getGregorianYear());
-mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main_2._name_data + "_la.txt");
+mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main._name_data + "_la.txt");
 break; }
 }
 } catch (Exception e175) {
 processBA.setLastException(e175);
-mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main_2._name_data + ".txt");
+mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main._name_data + ".txt");
 }
 // header panel with the current date
 _p_head = new PanelWrapper();
@@ -786,7 +782,7 @@ return "";
 }
 public static String _downlod2() throws Exception {
 _progressdialog();
-mostCurrent._retrofit.Download("nerkh_roz", main_2._path_url2 + "files/arz/" + main_2._name_nerkh);
+mostCurrent._retrofit.Download("nerkh_roz", main._path_url2 + "files/arz/" + main._name_nerkh);
 return "";
 }
 public static String _forsertlsupported() throws Exception {
@@ -842,7 +838,7 @@ mostCurrent._label_time.setText(BA.ObjectToCharSequence("\u0622\u0631\u0634\u06c
 _parser = new JSONParser();
 // The stored file must be one JSON object holding data, which holds prices; a failure anywhere
 // here is only logged, and the old list stays.
-_parser.Initialize(File.ReadString(File.getDirInternal(), main_2._name_nerkh));
+_parser.Initialize(File.ReadString(File.getDirInternal(), main._name_nerkh));
 _map1 = new Map();
 _map1 = _parser.NextObject();
 _map3 = new Map();
@@ -854,7 +850,7 @@ mostCurrent._scrollview_main.getPanel().RemoveAllViews();
 mostCurrent._scrollview_main.setScrollPosition(0);
 // gold2 data uses the gold layouts, which treat the ons row apart; each layout has a fa form and
 // another form for any other language.
-if ((main_2._name_data).equals("gold2")) {
+if ((main._name_data).equals("gold2")) {
 if ((mostCurrent._pr.GetString("Language")).equals("fa")) {
 _sc_name_gold();
 } else {
@@ -905,12 +901,12 @@ return "";
 public static String _nerkh_emroz_onsucess(String _defaultfolder, String _dirname, String _filename, long _dirsize) throws Exception {
 try {
 mostCurrent._dialog_lod.Dismiss();
-File.Copy(_dirname, _filename, File.getDirInternal(), main_2._name_nerkh);
+File.Copy(_dirname, _filename, File.getDirInternal(), main._name_nerkh);
 } catch (Exception e9) {
 processBA.setLastException(e9);
 // If the first copy throws, it is tried once more; a second failure leaves the method before
 // _lod_data_name runs.
-File.Copy(_dirname, _filename, File.getDirInternal(), main_2._name_nerkh);
+File.Copy(_dirname, _filename, File.getDirInternal(), main._name_nerkh);
 }
 _lod_data_name();
 return "";
@@ -920,7 +916,7 @@ MaterialDialogBuilderWrapper _builder1 = null;
 mostCurrent._dialog_lod.Dismiss();
 // When both downloads fail, a copy that was saved earlier is still shown if one exists; the error
 // dialog appears only when there is none.
-if (File.Exists(File.getDirInternal(), main_2._name_nerkh)) {
+if (File.Exists(File.getDirInternal(), main._name_nerkh)) {
 _lod_data_name();
 } else {
 _builder1 = new MaterialDialogBuilderWrapper();
@@ -942,10 +938,10 @@ return "";
 public static String _nerkh_roz_onsucess(String _defaultfolder, String _dirname, String _filename, long _dirsize) throws Exception {
 try {
 mostCurrent._dialog_lod.Dismiss();
-File.Copy(_dirname, _filename, File.getDirInternal(), main_2._name_nerkh);
+File.Copy(_dirname, _filename, File.getDirInternal(), main._name_nerkh);
 } catch (Exception e9) {
 processBA.setLastException(e9);
-File.Copy(_dirname, _filename, File.getDirInternal(), main_2._name_nerkh);
+File.Copy(_dirname, _filename, File.getDirInternal(), main._name_nerkh);
 }
 _lod_data_name();
 return "";
@@ -982,12 +978,12 @@ _month2 = "0" + BA.NumberToString(_month);
 if (_day < 10) {
 _day2 = "0" + BA.NumberToString(_day);
 }
-if ((main_2._name_data).equals("arz")) {
+if ((main._name_data).equals("arz")) {
 _tarikh = "a" + BA.NumberToString(_year) + "-" + _month2 + "-" + _day2;
-main_2._name_nerkh = "a" + BA.NumberToString(_year) + "-" + _month2 + "-" + _day2 + ".txt";
+main._name_nerkh = "a" + BA.NumberToString(_year) + "-" + _month2 + "-" + _day2 + ".txt";
 } else {
 _tarikh = "t" + BA.NumberToString(_year) + "-" + _month2 + "-" + _day2;
-main_2._name_nerkh = "t" + BA.NumberToString(_year) + "-" + _month2 + "-" + _day2 + ".txt";
+main._name_nerkh = "t" + BA.NumberToString(_year) + "-" + _month2 + "-" + _day2 + ".txt";
 }
 _chk_file_name();
 }

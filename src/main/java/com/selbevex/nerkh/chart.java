@@ -111,23 +111,19 @@ public class chart extends Activity implements B4AActivity {
     public LabelWrapper _label_arshiv = null;
     public SQL.CursorWrapper _cursor_language = null;
     public PanelWrapper _pan_list = null;
-    public main_2 _main = null;
+    public main _main = null;
     public starter _starter = null;
     public lod_nerkh _lod_nerkh = null;
     public charts _charts = null;
     public arshiv _arshiv = null;
-    public mobadel _mobadel = null;
     public lod_nerkh_gold _lod_nerkh_gold = null;
     public policy _policy = null;
     public car _car = null;
-    public mohasebeh_gold _mohasebeh_gold = null;
     public activ _activ = null;
     public car_chart _car_chart = null;
     public coding _coding = null;
     public coin _coin = null;
-    public di _di = null;
     public firebasemessaging _firebasemessaging = null;
-    public myket _myket = null;
 
     /**
      * Only one instance is kept. An older instance that is still alive is finished once the
@@ -442,7 +438,7 @@ public class chart extends Activity implements B4AActivity {
                     TypefaceWrapper.LoadFromAssets("iranm.ttf"));
             starter._font_iran = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                     TypefaceWrapper.LoadFromAssets("iran.ttf"));
-            mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main_2._name_data + ".txt");
+            mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main._name_data + ".txt");
             // For Persian the tabs are laid out from right to left: the first tab starts at 51%
             // and each next one moves 17% to the left. For other languages they start at 1% and
             // move 17% to the right.
@@ -453,13 +449,13 @@ public class chart extends Activity implements B4AActivity {
                     TypefaceWrapper.LoadFromAssets("abm.ttf"));
             starter._font_iran = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                     TypefaceWrapper.LoadFromAssets("ab.ttf"));
-            mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main_2._name_data + "_la.txt");
+            mostCurrent._list_data = File.ReadList(File.getDirAssets(), "list_" + main._name_data + "_la.txt");
             _wid = Common.PerXToCurrent(17.0F, mostCurrent.activityBA);
             _wid2 = Common.PerXToCurrent(1.0F, mostCurrent.activityBA);
         }
         try {
-            if (!main_2._sql_data.IsInitialized()) {
-                main_2._sql_data.Initialize(File.getDirInternal(), "data.db", false);
+            if (!main._sql_data.IsInitialized()) {
+                main._sql_data.Initialize(File.getDirInternal(), "data.db", false);
             }
         } catch (Exception e) {
             processBA.setLastException(e);
@@ -467,18 +463,18 @@ public class chart extends Activity implements B4AActivity {
             if (!File.Exists(File.getDirInternal(), "data.db")) {
                 File.Copy(File.getDirAssets(), "data.db", File.getDirInternal(), "data.db");
             }
-            if (!main_2._sql_data.IsInitialized()) {
-                main_2._sql_data.Initialize(File.getDirInternal(), "data.db", false);
+            if (!main._sql_data.IsInitialized()) {
+                main._sql_data.Initialize(File.getDirInternal(), "data.db", false);
             }
         }
         try {
             mostCurrent._cursor_language = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(
-                    new SQL.CursorWrapper(), main_2._sql_data.ExecQuery2("SELECT * FROM Lang where tyep=?",
+                    new SQL.CursorWrapper(), main._sql_data.ExecQuery2("SELECT * FROM Lang where tyep=?",
                     new String[]{mostCurrent._pr.GetString("Language")}));
         } catch (Exception e) {
             processBA.setLastException(e);
             mostCurrent._cursor_language = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(
-                    new SQL.CursorWrapper(), main_2._sql_data.ExecQuery("SELECT * FROM Lang where tyep='fa'"));
+                    new SQL.CursorWrapper(), main._sql_data.ExecQuery("SELECT * FROM Lang where tyep='fa'"));
         }
         // Every later GetString call on this cursor reads the first row.
         mostCurrent._cursor_language.setPosition(0);
@@ -511,10 +507,10 @@ public class chart extends Activity implements B4AActivity {
     }
 
     /**
-     * Sets main_2._show_full whenever this screen pauses.
+     * Sets main._show_full whenever this screen pauses.
      */
     public static String _activity_pause(boolean userClosed) throws Exception {
-        main_2._show_full = true;
+        main._show_full = true;
         return "";
     }
 
@@ -918,7 +914,7 @@ public class chart extends Activity implements B4AActivity {
         coding._getdisablescroolbar(mostCurrent.activityBA, mostCurrent._scrollview_nerkh);
         // The cache prefix is "a" for "arz" and "t" for all other data sets. The downloads below
         // still request the arz/save path whatever the data set.
-        if (main_2._name_data.equals("arz")) {
+        if (main._name_data.equals("arz")) {
             _name_file = "a";
         } else {
             _name_file = "t";
@@ -1232,7 +1228,7 @@ public class chart extends Activity implements B4AActivity {
         scrollView.Initialize(mostCurrent.activityBA, 500);
         scrollView.setColor(0);
         view.AddView(scrollView.getObject(), 0, 0, view.getWidth(), view.getHeight());
-        int iconColumn = main_2._name_data.equals("arz") ? 2 : 3;
+        int iconColumn = main._name_data.equals("arz") ? 2 : 3;
         int last = mostCurrent._list_data.getSize() - 1;
         int top = 0;
         for (int i = 0; i <= last; i++) {
@@ -1989,7 +1985,7 @@ public class chart extends Activity implements B4AActivity {
                         // The event prefix "nerkh_" plus the index routes completion to the
                         // matching _nerkh_N callback. Index and callback must stay paired.
                         chart.mostCurrent._retrofit.Download("nerkh_" + BA.NumberToString(_i),
-                                main_2._path_url + "files/arz/save/" + chart._namea[_i]);
+                                main._path_url + "files/arz/save/" + chart._namea[_i]);
                         continue;
                     case 11:
                         state = 12;
@@ -2106,7 +2102,7 @@ public class chart extends Activity implements B4AActivity {
                     case 9:
                         state = 12;
                         chart.mostCurrent._retrofit.Download("nerkh_" + BA.NumberToString(_i),
-                                main_2._path_url + "files/arz/save/" + chart._namea[_i]);
+                                main._path_url + "files/arz/save/" + chart._namea[_i]);
                         continue;
                     case 11:
                         state = 12;
@@ -2242,7 +2238,7 @@ public class chart extends Activity implements B4AActivity {
                             case 14:
                                 state = 17;
                                 chart.mostCurrent._retrofit.Download("nerkh_" + BA.NumberToString(_i),
-                                        main_2._path_url + "files/arz/save/" + chart._namea[_i]);
+                                        main._path_url + "files/arz/save/" + chart._namea[_i]);
                                 continue;
                             case 16:
                                 state = 17;

@@ -9,23 +9,19 @@ public class coding {
     public static Object getObject() {
         throw new RuntimeException("Code module does not support this method.");}
 	public anywheresoftware.b4a.keywords.Common __c = null;
-	public main_2 _main = null;
+	public main _main = null;
 	public starter _starter = null;
 	public lod_nerkh _lod_nerkh = null;
 	public charts _charts = null;
 	public arshiv _arshiv = null;
 	public chart _chart = null;
-	public mobadel _mobadel = null;
 	public lod_nerkh_gold _lod_nerkh_gold = null;
 	public policy _policy = null;
 	public car _car = null;
-	public mohasebeh_gold _mohasebeh_gold = null;
 	public activ _activ = null;
 	public car_chart _car_chart = null;
 	public coin _coin = null;
-	public di _di = null;
 	public firebasemessaging _firebasemessaging = null;
-	public myket _myket = null;
 
     /**
      * Each axis starts at 1.2 and settles back to 1 over 300 ms, so the view briefly pops larger.

@@ -69,23 +69,19 @@ public class lod_nerkh extends AppCompatActivity implements B4AActivity{
 	public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor_language;
 	public anywheresoftware.b4a.objects.PanelWrapper _pan_list;
 	public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview_main;
-	public com.selbevex.nerkh.main_2 _main;
+	public com.selbevex.nerkh.main _main;
 	public com.selbevex.nerkh.starter _starter;
 	public com.selbevex.nerkh.charts _charts;
 	public com.selbevex.nerkh.arshiv _arshiv;
 	public com.selbevex.nerkh.chart _chart;
-	public com.selbevex.nerkh.mobadel _mobadel;
 	public com.selbevex.nerkh.lod_nerkh_gold _lod_nerkh_gold;
 	public com.selbevex.nerkh.policy _policy;
 	public com.selbevex.nerkh.car _car;
-	public com.selbevex.nerkh.mohasebeh_gold _mohasebeh_gold;
 	public com.selbevex.nerkh.activ _activ;
 	public com.selbevex.nerkh.car_chart _car_chart;
 	public com.selbevex.nerkh.coding _coding;
 	public com.selbevex.nerkh.coin _coin;
-	public com.selbevex.nerkh.di _di;
 	public com.selbevex.nerkh.firebasemessaging _firebasemessaging;
-	public com.selbevex.nerkh.myket _myket;
 	public static boolean isRTL(Locale locale) {
 
 		// The direction is judged from only the first character of the locale's display name, so

@@ -68,17 +68,13 @@ public static String _toman = "";
     public charts _charts = null;
     public arshiv _arshiv = null;
     public chart _chart = null;
-    public mobadel _mobadel = null;
     public policy _policy = null;
     public car _car = null;
-    public mohasebeh_gold _mohasebeh_gold = null;
     public activ _activ = null;
     public car_chart _car_chart = null;
     public coding _coding = null;
     public coin _coin = null;
-    public di _di = null;
     public firebasemessaging _firebasemessaging = null;
-    public myket _myket = null;
 
     @Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -98,18 +98,14 @@ public lod_nerkh _lod_nerkh = null;
 public charts _charts = null;
 public arshiv _arshiv = null;
 public chart _chart = null;
-public mobadel _mobadel = null;
 public lod_nerkh_gold _lod_nerkh_gold = null;
 public policy _policy = null;
 public car _car = null;
-public mohasebeh_gold _mohasebeh_gold = null;
 public activ _activ = null;
 public car_chart _car_chart = null;
 public coding _coding = null;
 public coin _coin = null;
-public di _di = null;
 public firebasemessaging _firebasemessaging = null;
-public myket _myket = null;
 	@Override
 	public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 		// Records the sender and always reports SubNotFound, so sub calls fall back to the htSubs
