@@ -1,0 +1,636 @@
+package com.selbevex.nerkh;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.ServiceHelper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class main extends androidx.appcompat.app.AppCompatActivity implements B4AActivity{
+	
+    public static main mostCurrent;
+	public static final boolean fullScreen = false;
+	public static final boolean includeTitle = true;
+    public static WeakReference<Activity> previousOne;
+    public static boolean dontPause;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+    ArrayList<B4AMenuItem> menuItems;
+	static boolean isFirst = true;
+    static boolean afterFirstLayout;
+    private Boolean onKeyDownSubExist = null;
+	private Boolean onKeyUpSubExist = null;
+    public Common __c = null;
+public static anywheresoftware.b4a.sql.SQL _sql_data = null;
+public static String _path_url = "";
+public static String _path_url2 = "";
+public static String _markti = "";
+public static String _name_data = "";
+public static String _name_nerkh = "";
+public static boolean _show_full = false;
+public static int _nb_full = 0;
+public static int _admobheight = 0;
+public static anywheresoftware.b4a.objects.Timer _timer_demo = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_demo = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_chk = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_lod = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _spinkitview1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_hedi = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview_menu = null;
+public anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _pr = null;
+public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor_language = null;
+public ir.anamsoftware.persiandateultimate.ManamPDUltimate _mpd = null;
+public starter _starter = null;
+public coding _coding = null;
+public policy _policy = null;
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		mostCurrent = this;
+		if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "com.selbevex.nerkh", "com.selbevex.nerkh.main");
+			processBA.loadHtSubs(this.getClass());
+			BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
+		}
+		else if (previousOne != null) {
+			Activity previous = previousOne.get();
+			if (previous != null && previous != this) {
+				BA.LogInfo("Killing previous instance (main).");
+				previous.finish();
+			}
+		}
+		// The activity is marked paused until afterFirstLayout, so events raised before the views
+		// exist are held.
+		processBA.setActivityPaused(true);
+		processBA.runHook("oncreate", this, null);
+		processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+		WaitForLayout wl = new WaitForLayout();
+		if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+			BA.handler.postDelayed(wl, 5);
+	}
+	
+	 /**
+	  * The runnable polls every 5 ms until the layout has a non-zero width. It then pins the
+	  * measured size and runs afterFirstLayout once, and the afterFirstLayout flag blocks repeat
+	  * runs.
+	  */
+	 static class WaitForLayout implements Runnable {
+		 @Override
+		 public void run() {
+		if (afterFirstLayout)
+			return;
+		if (mostCurrent == null)
+			return;
+
+		if (mostCurrent.layout.getWidth() == 0) {
+			BA.handler.postDelayed(this, 5);
+			return;
+		}
+		mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+		mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+		afterFirstLayout = true;
+		mostCurrent.afterFirstLayout();
+	}  
+	 }
+    /**
+     * A newer instance may have replaced this one while the layout was pending. In that case this
+     * one returns without creating globals or raising events.
+     */
+    private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "com.selbevex.nerkh", "com.selbevex.nerkh.main");
+        
+        processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
+        anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
+        _activity = new ActivityWrapper(activityBA, "activity");
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        if (BA.isShellModeRuntimeCheck(processBA)) {
+			if (isFirst)
+				processBA.raiseEvent2(null, true, "SHELL", false);
+			processBA.raiseEvent2(null, true, "CREATE", true, "com.selbevex.nerkh.main", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+			_activity.reinitializeForShell(activityBA, "activity");
+		}
+        initializeProcessGlobals();		
+        initializeGlobals();
+        BA.LogInfo("** Activity (main) Create " + (isFirst ? "(first time)" : "") + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		// activity_create may start another activity or replace this one. The second check skips
+		// the resume event in that case.
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (main) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+        if (android.os.Build.VERSION.SDK_INT >= 11) {
+			try {
+				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
+		}
+    }
+	@Override
+	public void addMenuItem(B4AMenuItem item) {
+		if (menuItems == null)
+			menuItems = new ArrayList<B4AMenuItem>();
+		menuItems.add(item);
+	}
+	@Override
+	public boolean onCreateOptionsMenu(android.view.Menu menu) {
+		super.onCreateOptionsMenu(menu);
+        try {
+            if (processBA.subExists("activity_actionbarhomeclick")) {
+                Class.forName("android.app.ActionBar").getMethod("setHomeButtonEnabled", boolean.class).invoke(
+                    getClass().getMethod("getActionBar").invoke(this), true);            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+		if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
+			return true;
+		if (menuItems == null)
+			return false;
+		for (B4AMenuItem bmi : menuItems) {
+			android.view.MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
+				try {
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    }
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			}
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
+		}
+        
+		return true;
+	}   
+ @Override
+ public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    // 16908332 is android.R.id.home, the action bar home button.
+    if (item.getItemId() == 16908332) {
+        processBA.raiseEvent(null, "activity_actionbarhomeclick");
+        return true;
+    }
+    else
+        return super.onOptionsItemSelected(item); 
+}
+@Override
+ public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+    super.onPrepareOptionsMenu(menu);
+    processBA.runHook("onprepareoptionsmenu", this, new Object[] {menu});
+    return true;
+    
+ }
+ @Override
+ protected void onStart() {
+    super.onStart();
+    processBA.runHook("onstart", this, null);
+}
+ @Override
+ protected void onStop() {
+    super.onStop();
+    processBA.runHook("onstop", this, null);
+}
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+       super.onWindowFocusChanged(hasFocus);
+       if (processBA.subExists("activity_windowfocuschanged"))
+           processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+    }
+	private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+		private final String eventName;
+		public B4AMenuItemsClickListener(String eventName) {
+			this.eventName = eventName;
+		}
+		@Override
+		public boolean onMenuItemClick(MenuItem item) {
+			processBA.raiseEventFromUI(item.getTitle(), eventName + "_click");
+			return true;
+		}
+	}
+    public static Class<?> getObject() {
+		return main.class;
+	}
+    @Override
+	public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeydown", this, new Object[] {keyCode, event}))
+            return true;
+        if (onKeyDownSubExist == null)
+            onKeyDownSubExist = processBA.subExists("activity_keypress");
+        // On API 18 and above the back key is handled one message later instead of inside
+        // onKeyDown, and always reports as consumed.
+        if (onKeyDownSubExist) {
+        	if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
+        			android.os.Build.VERSION.SDK_INT >= 18) {
+        		HandleKeyDelayed hk = new HandleKeyDelayed();
+        		hk.kc = keyCode;
+        		BA.handler.post(hk);
+        		return true;
+        	}
+        	else
+                if (new HandleKeyDelayed().runDirectly(keyCode))
+                    return true;
+        }
+		return super.onKeyDown(keyCode, event);
+	}
+    private class HandleKeyDelayed implements Runnable {
+
+		int kc;
+		@Override
+		public void run() {
+			runDirectly(kc);
+		}
+		public boolean runDirectly(int keyCode) {
+			Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keypress", false, keyCode);
+			// A null or true result means the handler consumed the key. Only an explicit false
+			// lets back close the activity.
+			if (res == null || res == true)
+				return true;
+			else if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
+				finish();
+				return true;
+			}
+			return false;
+		}
+		
+	}
+	@Override
+	public boolean onKeyUp(int keyCode, android.view.KeyEvent event) {
+        if (processBA.runHook("onkeyup", this, new Object[] {keyCode, event}))
+            return true;
+        if (onKeyUpSubExist == null)
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        if (onKeyUpSubExist) {
+            Boolean res = (Boolean)processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            if (res == null || res == true)
+                return true;
+        }
+		return super.onKeyUp(keyCode, event);
+	}
+    @Override
+	public void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+		this.setIntent(intent);
+        processBA.runHook("onnewintent", this, new Object[] {intent});
+        }
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+        if (this != mostCurrent)
+			return;
+		anywheresoftware.b4a.Msgbox.dismiss(true);
+        if (!dontPause)
+            BA.LogInfo("** Activity (main) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        else
+            BA.LogInfo("** Activity (main) Pause event (activity is not paused). **");
+        if (main.mostCurrent != null)
+            processBA.raiseEvent2(main.mostCurrent._activity, true, "activity_pause", false, activityBA.activity.isFinishing());		
+        // When dontPause is set, the pause event is still raised but the activity is not marked
+        // paused and stays mostRecent.
+        if (!dontPause) {
+            processBA.setActivityPaused(true);
+            mostCurrent = null;
+        }
+		
+            // A non-finishing instance is remembered so that a later onCreate can finish it
+            // instead of keeping two alive.
+            if (!activityBA.activity.isFinishing())
+	            previousOne = new WeakReference<Activity>(this);
+            anywheresoftware.b4a.Msgbox.isDismissing = false;
+        processBA.runHook("onpause", this, null);
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+        processBA.runHook("ondestroy", this, null);
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this; 
+        anywheresoftware.b4a.Msgbox.isDismissing = false;
+        // activityBA is null until the first layout completes, and afterFirstLayout raises its own
+        // resume event then.
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+        processBA.runHook("onresume", this, null);
+	}
+     private static class ResumeMessage implements Runnable {
+    	 private final WeakReference<Activity> activity;
+    	 public ResumeMessage(Activity activity) {
+    		 this.activity = new WeakReference<Activity>(activity);
+    	 }
+		@Override
+		public void run() {
+			// A resume posted for an instance that has since been replaced is dropped.
+			if (mostCurrent == null || mostCurrent != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (main) Resume **");
+		    if (mostCurrent != null)
+                processBA.raiseEvent(mostCurrent._activity, "activity_resume", (Object[])null);
+		}
+    	 
+     }
+    @Override
+	protected void onActivityResult(int requestCode, int resultCode,
+	      android.content.Intent data) {
+		processBA.onActivityResult(requestCode, resultCode, data);
+        processBA.runHook("onactivityresult", this, new Object[] {requestCode, resultCode});
+	}
+    private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+	}
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+        String permissions[], int[] grantResults) {
+        for (int i = 0;i < permissions.length;i++) {
+            Object[] o;
+            // A grant result of 0 is PERMISSION_GRANTED. Each permission raises its own event.
+            if (grantResults[i] == 0)
+                o = new Object[] {permissions[i], true};
+            else
+                o = new Object[] {permissions[i], false};
+            processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
+        }
+            
+    }
+public static void initializeProcessGlobals() {
+    if (main.processGlobalsRun == false) {
+	    main.processGlobalsRun = true;
+		try {
+		        main._process_globals();
+starter._process_globals();
+lod_nerkh._process_globals();
+charts._process_globals();
+arshiv._process_globals();
+chart._process_globals();
+lod_nerkh_gold._process_globals();
+policy._process_globals();
+car._process_globals();
+activ._process_globals();
+car_chart._process_globals();
+coding._process_globals();
+coin._process_globals();
+firebasemessaging._process_globals();
+		
+        } catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+    }
+}
+/**
+ * Opens data.db (copied from assets on the first start), sets the preferences that the screens read
+ * where they are unset, loads layout main2 and builds the menu. The splash stays up until timer_demo
+ * ticks.
+ */
+public static String  _activity_create(boolean _firsttime) throws Exception{
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db")==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"data.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db");
+ };
+if (_sql_data.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+_sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
+ };
+if ((mostCurrent._pr.GetString("Language")).equals("")) { 
+mostCurrent._pr.SetString("Language","fa");
+ };
+// karid "no" means not purchased; nothing sets it to anything else.
+if ((mostCurrent._pr.GetString("karid")).equals("")) { 
+mostCurrent._pr.SetString("karid","no");
+ };
+if ((mostCurrent._pr.GetString("Language")).equals("fa")) { 
+mostCurrent._starter._font_iranbold = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iranm.ttf")));
+mostCurrent._starter._font_iran = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf")));
+ }else {
+mostCurrent._starter._font_iranbold = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("abm.ttf")));
+mostCurrent._starter._font_iran = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("ab.ttf")));
+ };
+mostCurrent._cursor_language = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql_data.ExecQuery2("SELECT * FROM Lang where tyep=?",new String[]{mostCurrent._pr.GetString("Language")})));
+mostCurrent._cursor_language.setPosition((int) (0));
+mostCurrent._activity.LoadLayout("main2",mostCurrent.activityBA);
+mostCurrent._imageview_demo.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"demo.png").getObject()));
+mostCurrent._imageview_chk.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png").getObject()));
+mostCurrent._label_lod.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iran.getObject()));
+mostCurrent._label_lod.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._label_lod.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._label_lod.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("lod"),(int) (3))));
+mostCurrent._panel_hedi.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_desain();
+if (_firsttime) { 
+_timer_demo.Initialize(processBA,"timer_demo",(long) (3000));
+_timer_demo.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+ }else {
+mostCurrent._imageview_demo.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_chk_file();
+ };
+return "";
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+return "";
+}
+public static String  _activity_resume() throws Exception{
+return "";
+}
+/**
+ * Today's currency and gold files in the internal folder mean the downloads are done: the splash
+ * gives way to the menu. Without them and without a network, the label says so.
+ */
+public static String  _chk_file() throws Exception{
+String _date = "";
+if (_timer_demo.getEnabled()) { 
+return "";
+ };
+_date = mostCurrent._coding._name(mostCurrent.activityBA,mostCurrent._mpd.getPersianShortDate());
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"a"+_date+".txt") && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"t"+_date+".txt")) { 
+mostCurrent._imageview_chk.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._label_lod.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._spinkitview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel_hedi.setVisible(anywheresoftware.b4a.keywords.Common.True);
+ }else if (mostCurrent._coding._isconnectedtointernet(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._spinkitview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._label_lod.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (14))));
+mostCurrent._panel_hedi.setVisible(anywheresoftware.b4a.keywords.Common.True);
+ };
+return "";
+}
+/**
+ * Builds the menu in Panel_hedi: one row a screen or job, titled from Lang.titr fields 1 to 6 and 8 to 13, and
+ * tagged with its number for pan_menu_click.
+ */
+public static String  _desain() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _pn = null;
+anywheresoftware.b4a.objects.LabelWrapper _lb = null;
+anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
+int _i = 0;
+mostCurrent._scrollview_menu.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12*15),mostCurrent.activityBA));
+mostCurrent._panel_hedi.AddView((android.view.View)(mostCurrent._scrollview_menu.getObject()),(int) (0),(int) (0),mostCurrent._panel_hedi.getWidth(),mostCurrent._panel_hedi.getHeight());
+for (_i = 1; _i <= 12 ; _i++) {
+_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd.Initialize((int) (0xff323e69),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+_pn = new anywheresoftware.b4a.objects.PanelWrapper();
+_pn.Initialize(mostCurrent.activityBA,"pan_menu");
+_pn.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
+_pn.setTag((Object)(_i));
+mostCurrent._scrollview_menu.getPanel().AddView((android.view.View)(_pn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15*(_i-1)+2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.Initialize(mostCurrent.activityBA,"");
+_pn.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_lb.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+_lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lb.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (_i<=6 ? _i : _i+1))));
+ }
+;
+return "";
+}
+public static String  _exit_app() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._pr = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
+mostCurrent._cursor_language = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._mpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
+mostCurrent._scrollview_menu = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+return "";
+}
+public static String  _lab_celer_ad_click() throws Exception{
+return "";
+}
+/**
+ * Called by starter once data.txt has arrived (or its retry has started).
+ */
+public static String  _lod_tablighat() throws Exception{
+return "";
+}
+/**
+ * A menu row: 1 currencies, 2 gold, 3 coins, 4 archive, 5 chart, 6 car chart, 7 rate, 8 share,
+ * 9 other apps, 10 privacy policy, 11 language, 12 update.
+ */
+public static String  _pan_menu_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+String _date = "";
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_date = mostCurrent._coding._name(mostCurrent.activityBA,mostCurrent._mpd.getPersianShortDate());
+switch (BA.switchObjectToInt(_p.getTag(),(Object)(1),(Object)(2),(Object)(3),(Object)(4),(Object)(5),(Object)(6),(Object)(7),(Object)(8),(Object)(9),(Object)(10),(Object)(11),(Object)(12))) {
+case 0: {
+_name_data = "arz";
+_name_nerkh = "a"+_date+".txt";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(lod_nerkh.getObject()));
+ break; }
+case 1: {
+_name_data = "gold2";
+_name_nerkh = "t"+_date+".txt";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(lod_nerkh_gold.getObject()));
+ break; }
+case 2: {
+_name_data = "sekeh";
+_name_nerkh = "t"+_date+".txt";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(coin.getObject()));
+ break; }
+case 3: {
+_name_data = "arz";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(arshiv.getObject()));
+ break; }
+case 4: {
+_name_data = "arz";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(chart.getObject()));
+ break; }
+case 5: {
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(car_chart.getObject()));
+ break; }
+case 6: {
+mostCurrent._coding._nazar(mostCurrent.activityBA);
+ break; }
+case 7: {
+mostCurrent._coding._sheir(mostCurrent.activityBA);
+ break; }
+case 8: {
+mostCurrent._coding._mahsol(mostCurrent.activityBA);
+ break; }
+case 9: {
+mostCurrent._policy._lod(mostCurrent.activityBA);
+ break; }
+case 11: {
+mostCurrent._coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Application.getPackageName());
+ break; }
+}
+;
+return "";
+}
+public static String  _process_globals() throws Exception{
+_sql_data = new anywheresoftware.b4a.sql.SQL();
+_path_url = "http://mirror1.example/";
+_path_url2 = "http://mirror2.example/";
+_markti = "googel";
+_name_data = "";
+_name_nerkh = "";
+_show_full = anywheresoftware.b4a.keywords.Common.False;
+_nb_full = (int) (0);
+_admobheight = (int) (0);
+_timer_demo = new anywheresoftware.b4a.objects.Timer();
+return "";
+}
+public static String  _tabligh_shamim() throws Exception{
+return "";
+}
+/**
+ * The splash ends: the timer stops and chk_file decides between the menu and the waiting label.
+ */
+public static String  _timer_demo_tick() throws Exception{
+_timer_demo.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._imageview_demo.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_chk_file();
+return "";
+}
+public static String  _updet() throws Exception{
+return "";
+}
+public static String  _word_click(Object _tag) throws Exception{
+mostCurrent._policy._word_click(mostCurrent.activityBA,_tag);
+return "";
+}
+/**
+ * This is called by name through JavaObject.RunMethod in policy._dialogs_rtl.
+ */
+public static boolean  isRTL() {
+return isRTL(Locale.getDefault());
+}
+public static boolean  isRTL(Locale _locale) {
+final String displayName = _locale.getDisplayName();
+switch (Character.getDirectionality(displayName.charAt(0))) {
+case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
+case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
+return true;
+}
+return false;
+}
+}
