@@ -164,6 +164,7 @@ _in.Initialize(_in.ACTION_VIEW,"bazaar://details?id="+_s);
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _in.getObject());
 _jo.RunMethod("setPackage",new Object[]{(Object)("com.farsitel.bazaar")});
+anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA!=null?_ba.processBA:_ba,(Object)(_in.getObject()));
  break;
 case 2:
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
