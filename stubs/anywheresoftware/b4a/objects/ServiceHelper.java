@@ -10,6 +10,7 @@ import android.os.Parcelable;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import anywheresoftware.b4a.BA;
 
@@ -25,12 +26,12 @@ public class ServiceHelper {
     }
 
     /**
-     * The starter service is run in-process: StarterHelper creates the instance once (attached to
-     * the application context), runs onCreate, then onStartCommand for every start request, the
-     * way Android runs a started service. So it exists before an activity's first layout.
+     * Services are run in-process: StarterHelper creates each service once (attached to the
+     * application context), runs onCreate, then onStartCommand for every start request, the way
+     * Android runs a started service. So the starter exists before an activity's first layout.
      */
     public static class StarterHelper {
-        private static Service starter;
+        private static final HashMap<String, Service> services = new HashMap<String, Service>();
         private static boolean requested;
         private static int startId;
         private static final ArrayList<Runnable> waitForLayouts = new ArrayList<Runnable>();
@@ -38,8 +39,9 @@ public class ServiceHelper {
 
         /** Starts the starter if needed; true = the activity may post its WaitForLayout now. */
         public static boolean startFromActivity(Activity activity, BA processBA, Runnable waitForLayout, boolean isService) {
-            if (starter == null)
-                start(activity.getApplicationContext(), new Intent(activity, classOf(activity.getPackageName() + ".starter")));
+            String starter = activity.getPackageName() + ".starter";
+            if (!services.containsKey(starter))
+                start(activity.getApplicationContext(), new Intent(activity, classOf(starter)));
             return true;
         }
 
@@ -57,16 +59,18 @@ public class ServiceHelper {
 
         private static void start(Context app, Intent intent) {
             try {
-                if (starter == null) {
-                    Service s = (Service) classOf(intent.getComponent().getClassName()).getDeclaredConstructor().newInstance();
+                String name = intent.getComponent().getClassName();
+                Service s = services.get(name);
+                if (s == null) {
+                    s = (Service) classOf(name).getDeclaredConstructor().newInstance();
                     Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
                     attach.setAccessible(true);
                     attach.invoke(s, app);
                     requested = true;
-                    starter = s;
+                    services.put(name, s);
                     s.onCreate();
                 }
-                starter.onStartCommand(intent, 0, ++startId);
+                s.onStartCommand(intent, 0, ++startId);
             } catch (RuntimeException e) {
                 throw e;
             } catch (Exception e) {
