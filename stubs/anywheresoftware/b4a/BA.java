@@ -98,7 +98,7 @@ public class BA {
         ArrayList<Object[]> waiting = waitFors.remove(event);
         if (waiting != null) {
             for (Object[] w : waiting)
-                resumeSafely((BA) w[0], (ResumableSub) w[1], new Object[] {event, params});
+                resumeSafely((BA) w[0], (ResumableSub) w[1], params);
             return null;
         }
         Object prevSender = senderHolder.get();

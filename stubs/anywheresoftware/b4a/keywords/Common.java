@@ -180,7 +180,7 @@ public class Common {
         }, ms);
     }
 
-    /** Resumes rs with {event, params} when the event is next raised on ba. */
+    /** Resumes rs with the event's parameters when the event is next raised on ba. */
     public static void WaitFor(String event, BA ba, BA.ResumableSub rs, Object sender) {
         ba.waitFor(event, ba, rs);
     }
