@@ -34,9 +34,4 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
     public void RemoveAllViews() {
         getObject().removeAllViews();
     }
-
-    /** Loads a layout file into this panel (see LayoutBuilder for the file format). */
-    public void LoadLayout(String layoutFile, BA ba) throws Exception {
-        anywheresoftware.b4a.keywords.LayoutBuilder.loadLayout(layoutFile, ba, getObject());
-    }
 }
