@@ -1,4 +1,4 @@
-// Stands in for the B4A runtime: service bookkeeping, and the runner of the `starter` service.
+// Stands in for the B4A runtime: service bookkeeping; runs service modules (the `starter`) in-process.
 package anywheresoftware.b4a.objects;
 
 import android.app.Activity;
@@ -32,6 +32,8 @@ public class ServiceHelper {
      */
     public static class StarterHelper {
         private static final HashMap<String, Service> services = new HashMap<String, Service>();
+        /** The application the services run in; a new one (a new Robolectric test) starts them afresh. */
+        private static Context application;
         private static boolean requested;
         private static int startId;
         private static final ArrayList<Runnable> waitForLayouts = new ArrayList<Runnable>();
@@ -40,7 +42,7 @@ public class ServiceHelper {
         /** Starts the starter if needed; true = the activity may post its WaitForLayout now. */
         public static boolean startFromActivity(Activity activity, BA processBA, Runnable waitForLayout, boolean isService) {
             String starter = activity.getPackageName() + ".starter";
-            if (!services.containsKey(starter))
+            if (activity.getApplicationContext() != application || !services.containsKey(starter))
                 start(activity.getApplicationContext(), new Intent(activity, classOf(starter)));
             return true;
         }
@@ -59,6 +61,10 @@ public class ServiceHelper {
 
         private static void start(Context app, Intent intent) {
             try {
+                if (app != application) {
+                    services.clear();
+                    application = app;
+                }
                 String name = intent.getComponent().getClassName();
                 Service s = services.get(name);
                 if (s == null) {
