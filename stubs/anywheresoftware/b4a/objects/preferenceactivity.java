@@ -1,0 +1,13 @@
+// Stands in for the B4A PreferenceActivity library (its PreferenceManager over the default SharedPreferences).
+package anywheresoftware.b4a.objects;
+
+import anywheresoftware.b4a.BA;
+
+public class preferenceactivity {
+    public static class PreferenceManager {
+        /** The stored string, or "" when the key is missing. */
+        public String GetString(String key) {
+            return android.preference.PreferenceManager.getDefaultSharedPreferences(BA.applicationContext).getString(key, "");
+        }
+    }
+}
