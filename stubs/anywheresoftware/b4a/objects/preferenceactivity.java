@@ -7,7 +7,15 @@ public class preferenceactivity {
     public static class PreferenceManager {
         /** The stored string, or "" when the key is missing. */
         public String GetString(String key) {
-            return android.preference.PreferenceManager.getDefaultSharedPreferences(BA.applicationContext).getString(key, "");
+            return prefs().getString(key, "");
+        }
+
+        public void SetString(String key, String value) {
+            prefs().edit().putString(key, value).apply();
+        }
+
+        private static android.content.SharedPreferences prefs() {
+            return android.preference.PreferenceManager.getDefaultSharedPreferences(BA.applicationContext);
         }
     }
 }
