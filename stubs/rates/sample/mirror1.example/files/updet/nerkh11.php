@@ -1,0 +1,17 @@
+native#admob_Native#tapsel#
+full#admob_tapsel#yektanet#
+exit#admob_baner#tapsel#
+baner#admob_baner#tapsel#
+ver#ca-app-pub-0/111#ca-app-pub-0/222#ca-app-pub-0/333#1#
+r5#
+links#http://mirror1.example/files/arz/arz.txt#http://mirror1.example/files/arz/arz2.txt#
+r7#
+r8#
+baner_exit#ca-app-pub-0/901#
+baner_main#ca-app-pub-0/902#
+baner1#ca-app-pub-0/903#
+baner2#ca-app-pub-0/904#
+appopen#ca-app-pub-0/905#
+native_exit#ca-app-pub-0/906#
+native_main#ca-app-pub-0/907#
+native_list#ca-app-pub-0/908#
