@@ -525,9 +525,14 @@ public static String  _lab_celer_ad_click() throws Exception{
 return "";
 }
 /**
- * Called by starter once data.txt has arrived (or its retry has started).
+ * Called by starter once data.txt has arrived (or its retry has started): starter fetches the two
+ * files linked in row 6 of data.txt, and today's tgju file, whose arrival runs chk_file.
  */
 public static String  _lod_tablighat() throws Exception{
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt")) { 
+mostCurrent._starter._down_link();
+ };
+mostCurrent._starter._down_tg();
 return "";
 }
 /**

@@ -177,7 +177,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("04456449","data_arz2_onSucess",0);
 _mamanpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 anywheresoftware.b4a.keywords.Common.File.Copy(_folderpath,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"a"+mostCurrent._coding._name(processBA,_mamanpd.getPersianShortDate())+".txt");
 mostCurrent._main._path_url = "http://mirror2.example/";
-mostCurrent._main._path_url2 = "http://mirror1.example";
+mostCurrent._main._path_url2 = "http://mirror1.example/";
 return "";
 }
 public static String _data_gold_onerror(String _error,int _statuscode) throws Exception{
@@ -219,7 +219,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("04718593","data_gold2_onSucess",0)
 _mamanpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 anywheresoftware.b4a.keywords.Common.File.Copy(_folderpath,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"t"+mostCurrent._coding._name(processBA,_mamanpd.getPersianShortDate())+".txt");
 mostCurrent._main._path_url = "http://mirror2.example/";
-mostCurrent._main._path_url2 = "http://mirror1.example";
+mostCurrent._main._path_url2 = "http://mirror1.example/";
 return "";
 }
 public static String _data_onerror(String _error,int _statuscode) throws Exception{
