@@ -1,0 +1,126 @@
+package com.selbevex.nerkh;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start's downloads, through main and starter, against the rates server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadsTest {
+    @Rule public TemporaryFolder server = new TemporaryFolder();
+    static final String DATA = "r0#\nr1#\nr2#\nr3#\nr4#\nr5#\nlinks#http://mirror1.example/x.txt#http://mirror1.example/y.txt#\n";
+    static final String RATES = "{\"data\":{\"prices\":{\"usd\":{\"current\":585000,\"changePrice\":-2500,\"changePercent\":-0.43}}}}";
+    String date;
+    File internal;
+
+    @Before
+    public void newProcess() throws Exception {
+        // Statics outlive a Robolectric test: clear what a new process would not have.
+        main.processBA = null;
+        main.isFirst = true;
+        set(main.class, "processGlobalsRun", false);
+        starter.processBA = null;
+        date = coding._name(null, new ir.anamsoftware.persiandateultimate.ManamPDUltimate().getPersianShortDate());
+        internal = RuntimeEnvironment.getApplication().getFilesDir();
+    }
+
+    @After
+    public void dropProxy() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    static void set(Class<?> c, String name, Object v) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, v);
+    }
+
+    void serve(String path, String body) throws Exception {
+        File f = new File(server.getRoot(), path);
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), body.getBytes("UTF-8"));
+    }
+
+    String internal(String name) throws Exception {
+        return new String(Files.readAllBytes(new File(internal, name).toPath()), "UTF-8");
+    }
+
+    /** Starts the app with the proxy on port; waits until names are in internal storage; ends the splash. */
+    void start(int port, String... names) throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        Robolectric.buildActivity(main.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int i = 0; i < 500 && !allThere(names); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("downloaded", allThere(names));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    boolean allThere(String... names) {
+        for (String n : names)
+            if (!new File(internal, n).isFile()) return false;
+        return true;
+    }
+
+    @Test
+    public void startLeavesTodaysFilesAndShowsTheMenu() throws Exception {
+        serve("mirror1.example/files/updet/nerkh11.php", DATA);
+        serve("mirror1.example/files/arz/save/a" + date + ".txt", RATES);
+        serve("mirror1.example/files/arz/save/t" + date + ".txt", RATES.replace("usd", "ons"));
+        start(rates.RatesServer.start(server.getRoot()), "data.txt", "a" + date + ".txt", "t" + date + ".txt");
+        assertEquals(DATA, internal("data.txt"));
+        assertEquals(RATES, internal("a" + date + ".txt"));
+        assertEquals(RATES.replace("usd", "ons"), internal("t" + date + ".txt"));
+        assertTrue(main.mostCurrent._panel_hedi.getObject().isShown());
+        assertFalse(main.mostCurrent._label_lod.getObject().isShown());
+    }
+
+    @Test
+    public void firstServerFailingFallbackFillsTheFilesAndSwapsTheServers() throws Exception {
+        serve("mirror2.example/files/updet/nerkh11.php", DATA);
+        serve("mirror2.example/files/arz/arz.txt", RATES);
+        serve("mirror2.example/files/arz/arz2.txt", RATES.replace("usd", "ons"));
+        start(rates.RatesServer.start(server.getRoot()), "data.txt", "a" + date + ".txt", "t" + date + ".txt");
+        assertEquals(DATA, internal("data.txt"));
+        assertEquals(RATES, internal("a" + date + ".txt"));
+        assertEquals(RATES.replace("usd", "ons"), internal("t" + date + ".txt"));
+        assertEquals("http://mirror2.example/", main._path_url);
+        assertEquals("http://mirror1.example/", main._path_url2);
+        assertTrue(main.mostCurrent._panel_hedi.getObject().isShown());
+    }
+
+    @Test
+    public void noServerNoNetworkSaysSo() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) { closed = s.getLocalPort(); }
+        start(closed);
+        assertFalse(allThere("data.txt"));
+        assertFalse(allThere("a" + date + ".txt"));
+        String titr = main.mostCurrent._cursor_language.GetString("titr");
+        assertEquals(coding._tb(null, titr, 14), main.mostCurrent._label_lod.getText());
+        assertTrue(main.mostCurrent._label_lod.getObject().isShown());
+    }
+}
