@@ -17,6 +17,9 @@ for a in "$aars"/*.aar; do
     # This aapt rejects the short form <id name="..."/> in values.
     [ -d "$d/res" ] && find "$d/res" -path '*values*' -name '*.xml' -exec \
       sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+    # Layouts of libraries built on the support library name their views by the androidx names.
+    [ -d "$d/res" ] && find "$d/res" -path '*layout*' -name '*.xml' -exec sed -i -e \
+      's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g; s#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' {} +
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
