@@ -1688,7 +1688,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_0_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_0_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         try {
             // The downloaded file is stored under _namea[0], which is the name File.Exists
@@ -1708,7 +1708,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_1_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_1_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         try {
             File.Copy(_source, _filename, File.getDirInternal(), _namea[1]);
@@ -1726,7 +1726,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_10_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_10_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         // Unlike most other handlers, this copy is not wrapped in a try. A failed copy throws
         // before the flag is set and _str is called.
@@ -1744,7 +1744,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_11_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_11_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         Common.LogImpl("032178178", "nerkh_11_onSucess --- " + _namea[11], 0);
         try {
@@ -1763,7 +1763,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_2_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_2_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         try {
             File.Copy(_source, _filename, File.getDirInternal(), _namea[2]);
@@ -1781,7 +1781,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_3_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_3_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         try {
             File.Copy(_source, _filename, File.getDirInternal(), _namea[3]);
@@ -1799,7 +1799,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_4_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_4_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         try {
             File.Copy(_source, _filename, File.getDirInternal(), _namea[4]);
@@ -1817,7 +1817,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_5_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_5_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         try {
             File.Copy(_source, _filename, File.getDirInternal(), _namea[5]);
@@ -1835,7 +1835,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_6_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_6_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         try {
             File.Copy(_source, _filename, File.getDirInternal(), _namea[6]);
@@ -1853,7 +1853,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_7_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_7_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         try {
             File.Copy(_source, _filename, File.getDirInternal(), _namea[7]);
@@ -1871,7 +1871,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_8_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_8_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         try {
             File.Copy(_source, _filename, File.getDirInternal(), _namea[8]);
@@ -1889,7 +1889,7 @@ public class car_chart extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _nerkh_9_onsucess(String _source, String _filename, String _folder, long _size)
+    public static String _nerkh_9_onsucess(String _url, String _source, String _filename, long _size)
             throws Exception {
         // Unlike most other handlers, this copy is not wrapped in a try. A failed copy throws
         // before the flag is set and _str is called.

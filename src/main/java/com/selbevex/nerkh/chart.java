@@ -1123,10 +1123,8 @@ public class chart extends Activity implements B4AActivity {
             int last = _i_chk;
             for (int i = 0; i <= last; i++) {
                 JSONParser parser = new JSONParser();
-                // The existence check uses _namea[i], but the read below uses _namea[_i_chk - i],
-                // so the value for point i comes from the mirrored file. The two only match at the
-                // middle index.
-                if (File.Exists(File.getDirInternal(), _namea[i])) {
+                // Point i (oldest first) comes from _namea[_i_chk - i] (newest first).
+                if (File.Exists(File.getDirInternal(), _namea[_i_chk - i])) {
                     try {
                         parser.Initialize(File.ReadString(File.getDirInternal(), _namea[_i_chk - i]));
                         Map root = parser.NextObject();

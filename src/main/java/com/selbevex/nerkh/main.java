@@ -565,7 +565,11 @@ _name_data = "arz";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(chart.getObject()));
  break; }
 case 5: {
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(car_chart.getObject()));
+_name_data = "car";
+final anywheresoftware.b4a.objects.collections.List _cars = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"list_car.txt");
+final CharSequence[] _names = new CharSequence[_cars.getSize()];
+for (int _i = 0; _i < _names.length; _i++) _names[_i] = mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_cars.Get(_i)),1);
+new android.app.AlertDialog.Builder(mostCurrent).setItems(_names,(_d,_w) -> processBA.raiseEvent(null,"car_pick",_cars.Get(_w))).show();
  break; }
 case 6: {
 mostCurrent._coding._nazar(mostCurrent.activityBA);
@@ -584,6 +588,15 @@ mostCurrent._coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.
  break; }
 }
 ;
+return "";
+}
+/**
+ * A car picked from list_car.txt (name#maker#): car_chart charts it.
+ */
+public static String  _car_pick(String _line) throws Exception{
+car._tag_car = mostCurrent._coding._tb(mostCurrent.activityBA,_line,1);
+car._tyep = mostCurrent._coding._tb(mostCurrent.activityBA,_line,2);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(car_chart.getObject()));
 return "";
 }
 public static String  _process_globals() throws Exception{
