@@ -1,0 +1,39 @@
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.appopen.AppOpenAd: a
+// full-screen placeholder box, shown once.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.Placeholder;
+
+public class AppOpenAd {
+	public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+	private FullScreenContentCallback callback;
+	private boolean shown;
+
+	public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
+		Placeholder.answer(callback, new AppOpenAd());
+	}
+
+	public void setFullScreenContentCallback(FullScreenContentCallback value) {
+		callback = value;
+	}
+
+	public void show(Activity activity) {
+		if (shown) {
+			if (callback != null)
+				callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
+			return;
+		}
+		shown = true;
+		Placeholder.showFullScreen(activity, callback, 0xFF8E24AA, null);
+	}
+
+	public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+	}
+}

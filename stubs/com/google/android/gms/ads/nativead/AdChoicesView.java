@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.nativead.AdChoicesView.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public final class AdChoicesView extends FrameLayout {
+	public AdChoicesView(Context context) {
+		super(context);
+	}
+}
