@@ -56,6 +56,10 @@ public ir.anamsoftware.persiandateultimate.ManamPDUltimate _mpd = null;
 public starter _starter = null;
 public coding _coding = null;
 public policy _policy = null;
+public com.selbevex.nerkh.tabighat _cod_tabligh = null;
+public boolean _tabligh_lod = false;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_baner = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_native = null;
     @Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -456,6 +460,10 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// Another screen's back key set _show_full: the interstitial shows on the way back to main.
+if (_show_full && mostCurrent._tabligh_lod) { 
+mostCurrent._cod_tabligh._show_full();
+ };
 return "";
 }
 /**
@@ -519,15 +527,57 @@ mostCurrent._pr = new anywheresoftware.b4a.objects.preferenceactivity.Preference
 mostCurrent._cursor_language = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._mpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 mostCurrent._scrollview_menu = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._cod_tabligh = new com.selbevex.nerkh.tabighat();
+mostCurrent._tabligh_lod = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._panel_baner = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel_native = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+// The back key shows the exit ad with its dialog (or exit_app when no exit ad has loaded).
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && mostCurrent._tabligh_lod) { 
+mostCurrent._cod_tabligh._show_exit2();
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+/**
+ * "Remove ads" (the exit dialog's neutral button): the Dialog_buy dialog says that buying is not
+ * available; its button only closes it. karid stays "no".
+ */
 public static String  _lab_celer_ad_click() throws Exception{
+com.selbevex.nerkh.class_dialog _dialog_buy = null;
+_dialog_buy = new com.selbevex.nerkh.class_dialog();
+if ((mostCurrent._pr.GetString("Language")).equals("fa")) { 
+_dialog_buy._initialize(mostCurrent.activityBA,(int) (0xffe0af3b),"حذف تبلیغات","خرید در این نسخه در دسترس نیست و تبلیغات می‌ماند.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("dialog"),(int) (1)),"icon.png","",main.getObject());
+ }else {
+_dialog_buy._initialize(mostCurrent.activityBA,(int) (0xffe0af3b),"Remove ads","Buying is not available in this version: the ads stay.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("dialog"),(int) (1)),"icon.png","",main.getObject());
+ };
 return "";
 }
 /**
- * Called by starter once data.txt has arrived (or its retry has started).
+ * Called by starter once data.txt has arrived (or its retry has started): tabighat reads its ad
+ * choices from data.txt and loads main's banner, native ad, app-open ad, interstitial and exit ad,
+ * then checks for an update.
  */
 public static String  _lod_tablighat() throws Exception{
+if ((mostCurrent._pr.GetString("karid")).equals("no")) { 
+_admobheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+mostCurrent._cod_tabligh._initialize(mostCurrent.activityBA,mostCurrent._activity);
+mostCurrent._tabligh_lod = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._panel_baner.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_baner.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._cod_tabligh._show_baner(mostCurrent._panel_baner);
+// The native ad goes under the menu rows; the menu grows by its height and the banner's.
+mostCurrent._panel_native.Initialize(mostCurrent.activityBA,"");
+mostCurrent._scrollview_menu.getPanel().AddView((android.view.View)(mostCurrent._panel_native.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12*15+2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
+mostCurrent._scrollview_menu.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12*15+24),mostCurrent.activityBA)+_admobheight));
+mostCurrent._cod_tabligh._show_native(mostCurrent._panel_native,mostCurrent._cod_tabligh._tk_native_list1);
+mostCurrent._cod_tabligh._lod_appopen();
+mostCurrent._cod_tabligh._lod_full();
+mostCurrent._cod_tabligh._lod_exit();
+mostCurrent._cod_tabligh._chk_updet();
+ };
 return "";
 }
 /**
@@ -599,7 +649,32 @@ _admobheight = (int) (0);
 _timer_demo = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
+/**
+ * main's own house ad in the banner's place: "other apps", with the attention animation; a tap
+ * opens the developer's other apps.
+ */
 public static String  _tabligh_shamim() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lb = null;
+com.selbevex.nerkh.adiveryanimation _anim = null;
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.Initialize(mostCurrent.activityBA,"lab_shamim");
+_lb.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+_lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lb.setColor((int) (0xffe0af3b));
+_lb.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (10))));
+mostCurrent._panel_baner.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_admobheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_admobheight);
+_anim = new com.selbevex.nerkh.adiveryanimation();
+_anim._initialize(mostCurrent.activityBA);
+_anim._startanimation((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb.getObject())));
+return "";
+}
+public static String  _lab_shamim_click() throws Exception{
+mostCurrent._coding._mahsol(mostCurrent.activityBA);
+return "";
+}
+public static String  _store_click() throws Exception{
+mostCurrent._coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Application.getPackageName());
 return "";
 }
 /**
@@ -607,11 +682,28 @@ return "";
  */
 public static String  _timer_demo_tick() throws Exception{
 _timer_demo.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+// An app-open ad still due is shown first (AdMob's shows itself when it loads); tabighat ticks
+// again when it closes, or at once when none is ready.
+if (mostCurrent._tabligh_lod && mostCurrent._cod_tabligh._appopen_boolen) { 
+mostCurrent._cod_tabligh._show_app_open_adivery();
+return "";
+ };
 mostCurrent._imageview_demo.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _chk_file();
 return "";
 }
+/**
+ * tabighat found a newer version in data.txt: the Dialog_buy dialog offers it; its button opens the
+ * store page (coding._updet).
+ */
 public static String  _updet() throws Exception{
+com.selbevex.nerkh.class_dialog _dialog_buy = null;
+_dialog_buy = new com.selbevex.nerkh.class_dialog();
+if ((mostCurrent._pr.GetString("Language")).equals("fa")) { 
+_dialog_buy._initialize(mostCurrent.activityBA,(int) (0xff323e69),"نسخه جدید","نسخه جدید برنامه آماده دریافت است.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (13)),"icon.png","store_click",main.getObject());
+ }else {
+_dialog_buy._initialize(mostCurrent.activityBA,(int) (0xff323e69),"New version","A new version of the app is ready to download.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (13)),"icon.png","store_click",main.getObject());
+ };
 return "";
 }
 public static String  _word_click(Object _tag) throws Exception{
