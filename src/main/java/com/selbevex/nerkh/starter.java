@@ -338,7 +338,7 @@ _mobileads = new com.taldevio.googleadssdk.MobileAdsWrapper();
 return "";
 }
 public static String  _service_create() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartService(processBA,mostCurrent._firebasemessaging.getObject());
+BA.applicationContext.sendBroadcast(new Intent(BA.applicationContext,mostCurrent._firebasemessaging.getObject()));
 mostCurrent._main._path_url = "http://mirror1.example/";
 mostCurrent._main._path_url2 = "http://mirror2.example/";
 _retrofit.Initialize2(processBA,"http://lcoders.ir");
