@@ -47,7 +47,7 @@ public class Rotate extends BitmapTransformation {
     }
 
     @Override public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof Rotate && ((Rotate) o).angle == angle;
     }
 
     @Override public int hashCode() {
@@ -56,6 +56,7 @@ public class Rotate extends BitmapTransformation {
 
     @Override public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(Float.toString(angle).getBytes(CHARSET));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class Transformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Transformation;
+        return o instanceof Transformation && ((Transformation) o).key.equals(key);
     }
 
     @Override
