@@ -439,6 +439,7 @@ mostCurrent._starter._font_iran = (anywheresoftware.b4a.keywords.constants.Typef
 mostCurrent._cursor_language = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql_data.ExecQuery2("SELECT * FROM Lang where tyep=?",new String[]{mostCurrent._pr.GetString("Language")})));
 mostCurrent._cursor_language.setPosition((int) (0));
 mostCurrent._activity.LoadLayout("main2",mostCurrent.activityBA);
+mostCurrent._activity.setColor(((int) 0xff272836));
 mostCurrent._imageview_demo.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"demo.png").getObject()));
 mostCurrent._imageview_chk.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png").getObject()));
 mostCurrent._label_lod.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iran.getObject()));
@@ -481,7 +482,6 @@ return "";
  };
 _date = mostCurrent._coding._name(mostCurrent.activityBA,mostCurrent._mpd.getPersianShortDate());
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"a"+_date+".txt") && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"t"+_date+".txt")) { 
-mostCurrent._imageview_chk.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label_lod.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._spinkitview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel_hedi.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -502,7 +502,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 int _i = 0;
 mostCurrent._scrollview_menu.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12*15),mostCurrent.activityBA));
-mostCurrent._panel_hedi.AddView((android.view.View)(mostCurrent._scrollview_menu.getObject()),(int) (0),(int) (0),mostCurrent._panel_hedi.getWidth(),mostCurrent._panel_hedi.getHeight());
+mostCurrent._panel_hedi.AddView((android.view.View)(mostCurrent._scrollview_menu.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_hedi.getHeight());
 for (_i = 1; _i <= 12 ; _i++) {
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize((int) (0xff323e69),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
