@@ -243,11 +243,16 @@ public class LineChartView extends View {
         for (long r : ruler) {
             rulerWidth = Math.max(rulerWidth, rulerPaint.measureText(rulerFormat.format(r)));
         }
-        rulerWidth += 8 * density;
+        // Only the part inside the parent is drawn on: the callers place the chart partly left of it.
+        float visibleLeft = Math.max(0, -getLeft());
+        float visibleRight = getParent() instanceof View
+                ? Math.min(getWidth(), ((View) getParent()).getWidth() - getLeft()) : getWidth();
+        float rulerLeft = visibleLeft;
+        rulerWidth += visibleLeft + 8 * density;
         float pointRadius = pointWidthDP * density / 2;
         float chartTop = pointTextPaint.getTextSize() * 1.5f + pointRadius;
         float chartBottom = getHeight() - rulerPaint.getTextSize() * 2;
-        float step = stepSpace * density;
+        float step = Math.min(stepSpace * density, (visibleRight - rulerWidth) / n);
         float right = rulerWidth + step * n;
         long range = Math.max(1, top - min);
 
@@ -263,7 +268,7 @@ public class LineChartView extends View {
             if (showTable) {
                 canvas.drawLine(rulerWidth, y, right, y, tablePaint);
             }
-            canvas.drawText(rulerFormat.format(r), 0, y + rulerPaint.getTextSize() / 3, rulerPaint);
+            canvas.drawText(rulerFormat.format(r), rulerLeft, y + rulerPaint.getTextSize() / 3, rulerPaint);
         }
         if (xValuesEnabled) {
             rulerPaint.setTextAlign(Paint.Align.CENTER);
