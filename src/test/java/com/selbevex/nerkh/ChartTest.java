@@ -53,9 +53,6 @@ public class ChartTest {
         System.setProperty("http.proxyPort", String.valueOf(port));
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("Language", "fa").putString("karid", "no").commit();
-        // data.txt as starter leaves it (the ads read it).
-        Files.copy(new File("stubs/rates/sample/mirror1.example/files/updet/nerkh11.php").toPath(),
-                new File(RuntimeEnvironment.getApplication().getFilesDir(), "data.txt").toPath());
         main.initializeProcessGlobals();
     }
 
