@@ -50,6 +50,10 @@ public anywheresoftware.b4a.objects.LabelWrapper _label_lod = null;
 public anywheresoftware.b4a.objects.ConcreteViewWrapper _spinkitview1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel_hedi = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _scrollview_menu = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panel_seting = null;
+public anywheresoftware.b4a.objects.ConcreteViewWrapper _actoolbarlight1 = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label_titel = null;
 public anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _pr = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor_language = null;
 public ir.anamsoftware.persiandateultimate.ManamPDUltimate _mpd = null;
@@ -531,6 +535,7 @@ mostCurrent._pr = new anywheresoftware.b4a.objects.preferenceactivity.Preference
 mostCurrent._cursor_language = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._mpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 mostCurrent._scrollview_menu = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._panel_seting = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._cod_tabligh = new com.selbevex.nerkh.tabighat();
 mostCurrent._tabligh_lod = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._panel_baner = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -549,6 +554,28 @@ return anywheresoftware.b4a.keywords.Common.False;
  * "Remove ads" (the exit dialog's neutral button): the Dialog_buy dialog says that buying is not
  * available; its button only closes it. karid stays "no".
  */
+/**
+ * Closes the settings view.
+ */
+public static String  _imageview_back_click() throws Exception{
+mostCurrent._panel_seting.RemoveView();
+mostCurrent._actoolbarlight1.RemoveView();
+mostCurrent._imageview_back.RemoveView();
+mostCurrent._label_titel.RemoveView();
+return "";
+}
+/**
+ * The chosen language is saved in the Language preference, and main starts again in it.
+ */
+public static String  _lab_language_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lb = null;
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+mostCurrent._pr.SetString("Language",BA.ObjectToString(_lb.getTag()));
+mostCurrent._activity.Finish();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,main.getObject());
+return "";
+}
 public static String  _lab_celer_ad_click() throws Exception{
 com.selbevex.nerkh.class_dialog _dialog_buy = null;
 _dialog_buy = new com.selbevex.nerkh.class_dialog();
@@ -643,6 +670,9 @@ mostCurrent._coding._mahsol(mostCurrent.activityBA);
 case 9: {
 mostCurrent._policy._lod(mostCurrent.activityBA);
  break; }
+case 10: {
+_seting();
+ break; }
 case 11: {
 mostCurrent._coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Application.getPackageName());
  break; }
@@ -701,6 +731,35 @@ mostCurrent._coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.
 return "";
 }
 /**
+ * The settings view: layout seting (laid out by LS_seting) over a panel that hides the menu, with a
+ * row a language.
+ */
+public static String  _seting() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lb = null;
+int _i = 0;
+mostCurrent._panel_seting.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panel_seting.setColor(((int) 0xff272836));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_seting.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.LoadLayout("seting",mostCurrent.activityBA);
+mostCurrent._actoolbarlight1.setColor(((int) 0xff323e69));
+mostCurrent._imageview_back.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arow.png").getObject()));
+mostCurrent._label_titel.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+mostCurrent._label_titel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._label_titel.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (12))));
+for (_i = 0; _i <= 1 ; _i++) {
+_lb = new anywheresoftware.b4a.objects.LabelWrapper();
+_lb.Initialize(mostCurrent.activityBA,"lab_language");
+_lb.setTag((Object)(new String[]{"fa","en"}[_i]));
+_lb.setText(BA.ObjectToCharSequence(new String[]{"\u0641\u0627\u0631\u0633\u06cc","English"}[_i]));
+_lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_lb.setColor(((int) 0xff323e69));
+mostCurrent._panel_seting.AddView((android.view.View)(_lb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (72))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15*_i),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+ }
+;
+return "";
+}
+/**
  * The splash ends: the timer stops and chk_file decides between the menu and the waiting label.
  */
 public static String  _timer_demo_tick() throws Exception{
@@ -732,6 +791,19 @@ return "";
 public static String  _word_click(Object _tag) throws Exception{
 mostCurrent._policy._word_click(mostCurrent.activityBA,_tag);
 return "";
+}
+/**
+ * Returns the path of the package's public APK file, or "" when the package is not installed.
+ * coding._shareapk calls it by name on the caller's context.
+ */
+public String getApplicationPublicSourceDir(String _packagename) {
+try {
+return BA.applicationContext.getPackageManager().getApplicationInfo(_packagename, 0).publicSourceDir;
+ } 
+       catch (android.content.pm.PackageManager.NameNotFoundException e) {
+BA.Log("Not found");
+return "";
+ }
 }
 /**
  * This is called by name through JavaObject.RunMethod in policy._dialogs_rtl.
