@@ -25,6 +25,8 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public void PutExtra(String name, Object value) {
         if (value instanceof CharSequence)
             getObject().putExtra(name, value.toString());
+        else if (value instanceof android.os.Parcelable)
+            getObject().putExtra(name, (android.os.Parcelable) value);
         else
             getObject().putExtra(name, (Serializable) value);
     }
