@@ -53,7 +53,7 @@ public class DatePickerDialog extends DialogFragment {
         Typeface font = typeface == null ? null : Typeface.createFromAsset(c.getAssets(), typeface);
         LinearLayout root = new LinearLayout(c);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        root.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         root.setBackgroundColor(themeDark ? 0xFF424242 : Color.WHITE);
         if (title != null) root.addView(text(c, title, font));
         yearView = new YearPickerView(c, minYear, maxYear);
@@ -68,8 +68,9 @@ public class DatePickerDialog extends DialogFragment {
         dayView.setValue(day);
         LinearLayout wheels = new LinearLayout(c);
         wheels.setGravity(Gravity.CENTER);
-        NumberPicker[] order = yearPickerFirst ? new NumberPicker[] {yearView, monthView, dayView}
-                : new NumberPicker[] {dayView, monthView, yearView};
+        // Left to right, so that a right-to-left reader meets the day first (or the year first).
+        NumberPicker[] order = yearPickerFirst ? new NumberPicker[] {dayView, monthView, yearView}
+                : new NumberPicker[] {yearView, monthView, dayView};
         for (NumberPicker wheel : order) {
             wheel.setTextColor(themeDark ? Color.WHITE : Color.BLACK);
             wheel.setOnValueChangedListener((picker, oldValue, newValue) -> {

@@ -5,7 +5,6 @@ package com.mohamadamin.persianmaterialdatetimepicker.time;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -16,7 +15,6 @@ public class RadialPickerLayout extends LinearLayout {
     public RadialPickerLayout(Context context, TimePickerController controller) {
         super(context);
         setGravity(Gravity.CENTER);
-        setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         boolean h24 = controller.is24HourMode();
         hourView = new RadialTextsView(context, h24 ? 0 : 1, h24 ? 23 : 12);
         minuteView = new RadialTextsView(context, 0, 59);

@@ -46,7 +46,7 @@ public class TimePickerDialog extends DialogFragment implements TimePickerContro
         Typeface font = typeface == null ? null : Typeface.createFromAsset(c.getAssets(), typeface);
         LinearLayout root = new LinearLayout(c);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        root.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         root.setBackgroundColor(themeDark ? 0xFF424242 : Color.WHITE);
         if (title != null) root.addView(text(c, title, font));
         timePicker = new RadialPickerLayout(c, this);
