@@ -177,7 +177,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("04456449","data_arz2_onSucess",0);
 _mamanpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 anywheresoftware.b4a.keywords.Common.File.Copy(_folderpath,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"a"+mostCurrent._coding._name(processBA,_mamanpd.getPersianShortDate())+".txt");
 mostCurrent._main._path_url = "http://mirror2.example/";
-mostCurrent._main._path_url2 = "http://mirror1.example";
+mostCurrent._main._path_url2 = "http://mirror1.example/";
 return "";
 }
 public static String _data_gold_onerror(String _error,int _statuscode) throws Exception{
@@ -219,7 +219,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("04718593","data_gold2_onSucess",0)
 _mamanpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 anywheresoftware.b4a.keywords.Common.File.Copy(_folderpath,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"t"+mostCurrent._coding._name(processBA,_mamanpd.getPersianShortDate())+".txt");
 mostCurrent._main._path_url = "http://mirror2.example/";
-mostCurrent._main._path_url2 = "http://mirror1.example";
+mostCurrent._main._path_url2 = "http://mirror1.example/";
 return "";
 }
 public static String _data_onerror(String _error,int _statuscode) throws Exception{
@@ -338,7 +338,7 @@ _mobileads = new com.taldevio.googleadssdk.MobileAdsWrapper();
 return "";
 }
 public static String  _service_create() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartService(processBA,mostCurrent._firebasemessaging.getObject());
+BA.applicationContext.sendBroadcast(new Intent(BA.applicationContext,mostCurrent._firebasemessaging.getObject()));
 mostCurrent._main._path_url = "http://mirror1.example/";
 mostCurrent._main._path_url2 = "http://mirror2.example/";
 _retrofit.Initialize2(processBA,"http://lcoders.ir");
