@@ -53,6 +53,7 @@ public class ChartTest {
         System.setProperty("http.proxyPort", String.valueOf(port));
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("Language", "fa").putString("karid", "no").commit();
+        NewProcess.reset();
         main.initializeProcessGlobals();
     }
 
@@ -119,7 +120,9 @@ public class ChartTest {
     }
 
     private static String badge(int field) throws Exception {
-        return coding._tb(null, chart.mostCurrent._cursor_language.GetString("chart"), field);
+        android.database.Cursor c = main._sql_data.ExecQuery("SELECT chart FROM Lang where tyep='fa'");
+        c.moveToFirst();
+        return coding._tb(null, c.getString(0), field);
     }
 
     @Test

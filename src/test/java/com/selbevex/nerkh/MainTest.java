@@ -20,10 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainTest {
     @Before
     public void newProcess() throws Exception {
-        main.processBA = null;
-        main.isFirst = true;
-        DownloadsTest.set(main.class, "processGlobalsRun", false);
-        starter.processBA = null;
+        NewProcess.reset();
     }
 
     @Test

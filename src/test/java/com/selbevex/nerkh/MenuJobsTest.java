@@ -28,10 +28,7 @@ public class MenuJobsTest {
 
     @Before
     public void start() throws Exception {
-        main.processBA = null;
-        main.isFirst = true;
-        DownloadsTest.set(main.class, "processGlobalsRun", false);
-        starter.processBA = null;
+        NewProcess.reset();
         m = Robolectric.buildActivity(main.class).setup().get();
         idle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);

@@ -1,6 +1,9 @@
 package com.selbevex.nerkh;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,15 +18,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import anywheresoftware.b4a.objects.FirebaseNotificationsService;
+
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs the rates server stand-in with its sample folder, launches the
- * activity named by -Dactivity (main by default), lets it run, prints the texts on the screen and
+ * activity named by -Dactivity (main by default), lets it run, hands it the push message of
+ * -Dpush=<properties file> if given, prints the texts on the screen (and the notifications) and
  * saves a screenshot under target/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +49,20 @@ public class StartApp {
 		System.setProperty("http.proxyPort", String.valueOf(port));
 		String name = System.getProperty("activity", "com.selbevex.nerkh.main");
 		Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
-		for (int i = 0; i < 80; i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(25);
+		run();
+		String push = System.getProperty("push");
+		if (push != null) {
+			Properties message = new Properties();
+			try (Reader in = new InputStreamReader(new FileInputStream(push), "UTF-8")) {
+				message.load(in);
+			}
+			Map<String, String> data = new HashMap<>();
+			for (String key : message.stringPropertyNames())
+				data.put(key, message.getProperty(key));
+			FirebaseNotificationsService.deliver(activity.getApplicationContext(), data);
+			run();
+			for (Notification n : shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
+				System.out.println("== Notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
 		}
 		View root = activity.getWindow().getDecorView();
 		System.out.println("== Texts on the screen of " + name);
@@ -51,6 +74,13 @@ public class StartApp {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("== Screenshot: " + png.getAbsolutePath());
+	}
+
+	private static void run() throws InterruptedException {
+		for (int i = 0; i < 80; i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(25);
+		}
 	}
 
 	private static void printTexts(View v) {
