@@ -53,7 +53,7 @@ public class RateScreensTest {
     @Before
     public void serve() throws Exception {
         anywheresoftware.b4a.BA.applicationContext = null;
-        for (Class<?> c : new Class<?>[] {main.class, lod_nerkh.class, lod_nerkh_gold.class, coin.class,
+        for (Class<?> c : new Class<?>[] {main.class, starter.class, lod_nerkh.class, lod_nerkh_gold.class, coin.class,
                 anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class})
             for (Field f : c.getDeclaredFields())
                 if (Modifier.isStatic(f.getModifiers()) && f.getName().matches(
