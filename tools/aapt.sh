@@ -17,6 +17,8 @@ for a in "$aars"/*.aar; do
     # This aapt rejects the short form <id name="..."/> in values.
     [ -d "$d/res" ] && find "$d/res" -path '*values*' -name '*.xml' -exec \
       sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+    # Nor does it take a layout's @id/ reference to an id declared further down (materialdrawer).
+    [ -d "$d/res" ] && find "$d/res" -path '*layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
