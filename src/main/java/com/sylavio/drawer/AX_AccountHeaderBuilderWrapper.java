@@ -307,6 +307,7 @@ public class AX_AccountHeaderBuilderWrapper extends AbsObjectWrapper<AccountHead
     public AX_AccountHeaderWrapper Build() {
         AX_AccountHeaderWrapper wrapper = new AX_AccountHeaderWrapper();
         wrapper.setObject(getWrapper().build());
+        wrapper.ba = ba;
         return wrapper;
     }
 }

@@ -25,7 +25,7 @@ public class AX_AccountHeaderWrapper extends AbsObjectWrapper<AccountHeader> {
     public AccountHeader getWrapper() {
         return this.getObject();
     }
-    private BA ba;
+    BA ba;
     /**
      * Builds the header from the given builder and keeps ba, which ToggleSelectionList needs for
      * its context.

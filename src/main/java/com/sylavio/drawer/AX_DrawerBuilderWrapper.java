@@ -562,9 +562,8 @@ public class AX_DrawerBuilderWrapper extends AbsObjectWrapper<DrawerBuilder> {
 
     public AX_DrawerWrapper Append(Drawer drawer) {
         AX_DrawerWrapper drawer2 = new AX_DrawerWrapper();
-        // Unlike the Build methods, this result is not passed to init, so the returned wrapper
-        // receives no BA or event prefix from this builder.
         drawer2.setObject(getWrapper().append(drawer));
+        drawer2.init(ba, ev);
         return drawer2;
     }
 

@@ -210,12 +210,14 @@ public class AX_MiniDrawerWrapper extends AbsObjectWrapper<MiniDrawer> {
     public AX_DrawerWrapper getDrawer() {
         AX_DrawerWrapper d = new AX_DrawerWrapper();
         d.setObject(getWrapper().getDrawer());
+        d.init(ba, eventPrefix);
         return d;
     }
 
     public AX_AccountHeaderWrapper getAccountHeader() {
         AX_AccountHeaderWrapper ah = new AX_AccountHeaderWrapper();
         ah.setObject(getWrapper().getAccountHeader());
+        ah.ba = ba;
         return ah;
     }
 
