@@ -19,6 +19,9 @@ for a in "$aars"/*.aar; do
       sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
     # Nor does it take a layout's @id/ reference to an id declared further down (materialdrawer).
     [ -d "$d/res" ] && find "$d/res" -path '*layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    # Layouts of libraries built on the support library name their views by the androidx names.
+    [ -d "$d/res" ] && find "$d/res" -path '*layout*' -name '*.xml' -exec sed -i -e \
+      's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g; s#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' {} +
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
