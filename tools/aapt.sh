@@ -6,7 +6,7 @@ set -euo pipefail
 base=$1; target=$2; fw=$3
 aars=$target/aar; gen=$target/generated-sources/r; classes=$target/classes
 mkdir -p "$gen" "$classes" "$target/test-classes/com/android/tools"
-res_args=(); pkgs=()
+res_args=(); pkgs=(); assets=()
 for a in "$aars"/*.aar; do
   [ -f "$a" ] || continue
   d=${a%.aar}
@@ -23,6 +23,7 @@ for a in "$aars"/*.aar; do
     [ -d "$d/res" ] && find "$d/res" -path '*layout*' -name '*.xml' -exec sed -i -e \
       's#android\.support\.v7\.widget\.RecyclerView#androidx.recyclerview.widget.RecyclerView#g; s#android\.support\.v7\.widget\.#androidx.appcompat.widget.#g' {} +
   fi
+  [ -d "$d/assets" ] && [ -n "$(ls -A "$d/assets")" ] && assets+=(-A "$d/assets")  # fonts of the icon libraries
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res_args+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
@@ -31,7 +32,7 @@ done
 extra=()
 [ ${#pkgs[@]} -gt 0 ] && extra=(--extra-packages "$(IFS=:; echo "${pkgs[*]}")")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
-  "${res_args[@]}" -A "$base/src/main/assets" -I "$fw" -J "$gen" -F "$target/resources.ap_" "${extra[@]}"
+  "${res_args[@]}" -A "$base/src/main/assets" "${assets[@]}" -I "$fw" -J "$gen" -F "$target/resources.ap_" "${extra[@]}"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
