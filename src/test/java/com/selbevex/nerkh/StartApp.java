@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
 
@@ -64,16 +65,23 @@ public class StartApp {
 			for (Notification n : shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
 				System.out.println("== Notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
 		}
-		View root = activity.getWindow().getDecorView();
-		System.out.println("== Texts on the screen of " + name);
+		String shortName = name.substring(name.lastIndexOf('.') + 1);
+		show("the screen of " + name, activity.getWindow().getDecorView(), shortName);
+		android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing())
+			show("the dialog", dialog.getWindow().getDecorView(), shortName + "-dialog");
+	}
+
+	private static void show(String what, View root, String png) throws Exception {
+		System.out.println("== Texts on " + what);
 		printTexts(root);
 		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
-		File png = new File("target/screenshot-" + name.substring(name.lastIndexOf('.') + 1) + ".png");
-		try (FileOutputStream out = new FileOutputStream(png)) {
+		File file = new File("target/screenshot-" + png + ".png");
+		try (FileOutputStream out = new FileOutputStream(file)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println("== Screenshot: " + png.getAbsolutePath());
+		System.out.println("== Screenshot: " + file.getAbsolutePath());
 	}
 
 	private static void run() throws InterruptedException {
