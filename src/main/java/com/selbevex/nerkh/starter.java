@@ -226,7 +226,6 @@ public static String _data_onerror(String _error,int _statuscode) throws Excepti
 anywheresoftware.b4a.keywords.Common.LogImpl("03670017",_error,0);
 // retry from the second server; the random parameter avoids cached answers
 _retrofit.Download("data2",mostCurrent._main._path_url2+"files/updet/nerkh11.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd(1,65000)));
-_down_name();
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._main.getObject(),"lod_tablighat");
 return "";
 }
@@ -279,6 +278,7 @@ return "";
 }
 public static String _data2_onerror(String _error,int _statuscode) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("03735553",_error,0);
+_down_name();
 return "";
 }
 public static String _data2_onsucess(String _transactionid,String _folderpath,String _filename,long _downloadtime) throws Exception{
@@ -292,6 +292,7 @@ catch (Exception e9) {
 			processBA.setLastException(e9);
 mostCurrent._main._path_url = "http://fallback.example/";
  };
+_down_name();
 return "";
 }
 public static String _down_data() throws Exception{

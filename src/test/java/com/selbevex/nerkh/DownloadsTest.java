@@ -27,6 +27,7 @@ public class DownloadsTest {
     @Rule public TemporaryFolder server = new TemporaryFolder();
     static final String DATA = "r0#\nr1#\nr2#\nr3#\nr4#\nr5#\nlinks#http://mirror1.example/x.txt#http://mirror1.example/y.txt#\n";
     static final String RATES = "{\"data\":{\"prices\":{\"usd\":{\"current\":585000,\"changePrice\":-2500,\"changePercent\":-0.43}}}}";
+    static final String GOLD = RATES.replace("usd", "ons");
     String date;
     File internal;
 
@@ -73,7 +74,7 @@ public class DownloadsTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue("downloaded", allThere(names));
+        assertTrue("downloaded " + java.util.Arrays.toString(internal.list()), allThere(names));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
@@ -87,24 +88,36 @@ public class DownloadsTest {
     public void startLeavesTodaysFilesAndShowsTheMenu() throws Exception {
         serve("mirror1.example/files/updet/nerkh11.php", DATA);
         serve("mirror1.example/files/arz/save/a" + date + ".txt", RATES);
-        serve("mirror1.example/files/arz/save/t" + date + ".txt", RATES.replace("usd", "ons"));
+        serve("mirror1.example/files/arz/save/t" + date + ".txt", GOLD);
         start(rates.RatesServer.start(server.getRoot()), "data.txt", "a" + date + ".txt", "t" + date + ".txt");
         assertEquals(DATA, internal("data.txt"));
         assertEquals(RATES, internal("a" + date + ".txt"));
-        assertEquals(RATES.replace("usd", "ons"), internal("t" + date + ".txt"));
+        assertEquals(GOLD, internal("t" + date + ".txt"));
         assertTrue(main.mostCurrent._panel_hedi.getObject().isShown());
         assertFalse(main.mostCurrent._label_lod.getObject().isShown());
     }
 
     @Test
-    public void firstServerFailingFallbackFillsTheFilesAndSwapsTheServers() throws Exception {
+    public void firstServerDownSecondServesAllAndBecomesFirst() throws Exception {
         serve("mirror2.example/files/updet/nerkh11.php", DATA);
-        serve("mirror2.example/files/arz/arz.txt", RATES);
-        serve("mirror2.example/files/arz/arz2.txt", RATES.replace("usd", "ons"));
+        serve("mirror2.example/files/arz/save/a" + date + ".txt", RATES);
+        serve("mirror2.example/files/arz/save/t" + date + ".txt", GOLD);
         start(rates.RatesServer.start(server.getRoot()), "data.txt", "a" + date + ".txt", "t" + date + ".txt");
         assertEquals(DATA, internal("data.txt"));
         assertEquals(RATES, internal("a" + date + ".txt"));
-        assertEquals(RATES.replace("usd", "ons"), internal("t" + date + ".txt"));
+        assertEquals(GOLD, internal("t" + date + ".txt"));
+        assertEquals("http://mirror2.example/", main._path_url);
+        assertEquals("http://mirror1.example/", main._path_url2);
+    }
+
+    @Test
+    public void todaysRatesMissingOnFirstServerComeFromTheSecondsLiveFiles() throws Exception {
+        serve("mirror1.example/files/updet/nerkh11.php", DATA);
+        serve("mirror2.example/files/arz/arz.txt", RATES);
+        serve("mirror2.example/files/arz/arz2.txt", GOLD);
+        start(rates.RatesServer.start(server.getRoot()), "data.txt", "a" + date + ".txt", "t" + date + ".txt");
+        assertEquals(RATES, internal("a" + date + ".txt"));
+        assertEquals(GOLD, internal("t" + date + ".txt"));
         assertEquals("http://mirror2.example/", main._path_url);
         assertEquals("http://mirror1.example/", main._path_url2);
         assertTrue(main.mostCurrent._panel_hedi.getObject().isShown());
