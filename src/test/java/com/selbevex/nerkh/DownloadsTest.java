@@ -111,10 +111,10 @@ public class DownloadsTest {
     }
 
     @Test
-    public void todaysRatesMissingOnFirstServerComeFromTheSecondsLiveFiles() throws Exception {
+    public void todaysCurrenciesMissingOnFirstServerComeFromTheSecondsLiveFile() throws Exception {
         serve("mirror1.example/files/updet/nerkh11.php", DATA);
+        serve("mirror1.example/files/arz/save/t" + date + ".txt", GOLD);
         serve("mirror2.example/files/arz/arz.txt", RATES);
-        serve("mirror2.example/files/arz/arz2.txt", GOLD);
         start(rates.RatesServer.start(server.getRoot()), "data.txt", "a" + date + ".txt", "t" + date + ".txt");
         assertEquals(RATES, internal("a" + date + ".txt"));
         assertEquals(GOLD, internal("t" + date + ".txt"));
