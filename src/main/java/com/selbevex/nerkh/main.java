@@ -44,6 +44,8 @@ public static boolean _show_full = false;
 public static int _nb_full = 0;
 public static int _admobheight = 0;
 public static anywheresoftware.b4a.objects.Timer _timer_demo = null;
+public static anywheresoftware.b4a.objects.Timer _timer_chk = null;
+public static int _nb_chk = 0;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_demo = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview_chk = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label_lod = null;
@@ -477,7 +479,8 @@ return "";
 }
 /**
  * Today's currency and gold files in the internal folder mean the downloads are done: the splash
- * gives way to the menu. Without them and without a network, the label says so.
+ * gives way to the menu. Without them and without a network, or when 30 seconds of checks have not
+ * seen them arrive, the label says that there is no connection.
  */
 public static String  _chk_file() throws Exception{
 String _date = "";
@@ -486,13 +489,20 @@ return "";
  };
 _date = mostCurrent._coding._name(mostCurrent.activityBA,mostCurrent._mpd.getPersianShortDate());
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"a"+_date+".txt") && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"t"+_date+".txt")) { 
+_timer_chk.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label_lod.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._spinkitview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel_hedi.setVisible(anywheresoftware.b4a.keywords.Common.True);
- }else if (mostCurrent._coding._isconnectedtointernet(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.False) { 
+ }else if (mostCurrent._coding._isconnectedtointernet(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.False || _nb_chk>=30) { 
+_timer_chk.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._spinkitview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label_lod.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (14))));
 mostCurrent._panel_hedi.setVisible(anywheresoftware.b4a.keywords.Common.True);
+ }else {
+// starter's downloads are still under way: look again every second, for 30 seconds at most.
+_nb_chk = (int) (_nb_chk+1);
+_timer_chk.Initialize(processBA,"timer_chk",(long) (1000));
+_timer_chk.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -700,6 +710,8 @@ _show_full = anywheresoftware.b4a.keywords.Common.False;
 _nb_full = (int) (0);
 _admobheight = (int) (0);
 _timer_demo = new anywheresoftware.b4a.objects.Timer();
+_timer_chk = new anywheresoftware.b4a.objects.Timer();
+_nb_chk = (int) (0);
 return "";
 }
 /**
@@ -757,6 +769,10 @@ _lb.setColor(((int) 0xff323e69));
 mostCurrent._panel_seting.AddView((android.view.View)(_lb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (72))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15*_i),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
  }
 ;
+return "";
+}
+public static String  _timer_chk_tick() throws Exception{
+_chk_file();
 return "";
 }
 /**

@@ -3,8 +3,6 @@ package com.selbevex.nerkh;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -124,15 +122,14 @@ public class DownloadsTest {
     }
 
     @Test
-    public void noServerNoNetworkSaysSo() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+    public void noServerTheChecksGiveUpAndSaySo() throws Exception {
         int closed;
         try (ServerSocket s = new ServerSocket(0)) { closed = s.getLocalPort(); }
         start(closed);
-        assertFalse(allThere("data.txt"));
-        assertFalse(allThere("a" + date + ".txt"));
         String titr = main.mostCurrent._cursor_language.GetString("titr");
+        assertNotEquals(coding._tb(null, titr, 14), main.mostCurrent._label_lod.getText());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(allThere("a" + date + ".txt"));
         assertEquals(coding._tb(null, titr, 14), main.mostCurrent._label_lod.getText());
         assertTrue(main.mostCurrent._label_lod.getObject().isShown());
     }
