@@ -3,8 +3,6 @@ package com.selbevex.nerkh;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -27,6 +25,7 @@ public class DownloadsTest {
     @Rule public TemporaryFolder server = new TemporaryFolder();
     static final String DATA = "r0#\nr1#\nr2#\nr3#\nr4#\nr5#\nlinks#http://mirror1.example/x.txt#http://mirror1.example/y.txt#\n";
     static final String RATES = "{\"data\":{\"prices\":{\"usd\":{\"current\":585000,\"changePrice\":-2500,\"changePercent\":-0.43}}}}";
+    static final String GOLD = RATES.replace("usd", "ons");
     String date;
     File internal;
 
@@ -73,7 +72,7 @@ public class DownloadsTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue("downloaded", allThere(names));
+        assertTrue("downloaded " + java.util.Arrays.toString(internal.list()), allThere(names));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
@@ -87,39 +86,50 @@ public class DownloadsTest {
     public void startLeavesTodaysFilesAndShowsTheMenu() throws Exception {
         serve("mirror1.example/files/updet/nerkh11.php", DATA);
         serve("mirror1.example/files/arz/save/a" + date + ".txt", RATES);
-        serve("mirror1.example/files/arz/save/t" + date + ".txt", RATES.replace("usd", "ons"));
+        serve("mirror1.example/files/arz/save/t" + date + ".txt", GOLD);
         start(rates.RatesServer.start(server.getRoot()), "data.txt", "a" + date + ".txt", "t" + date + ".txt");
         assertEquals(DATA, internal("data.txt"));
         assertEquals(RATES, internal("a" + date + ".txt"));
-        assertEquals(RATES.replace("usd", "ons"), internal("t" + date + ".txt"));
+        assertEquals(GOLD, internal("t" + date + ".txt"));
         assertTrue(main.mostCurrent._panel_hedi.getObject().isShown());
         assertFalse(main.mostCurrent._label_lod.getObject().isShown());
     }
 
     @Test
-    public void firstServerFailingFallbackFillsTheFilesAndSwapsTheServers() throws Exception {
+    public void firstServerDownSecondServesAllAndBecomesFirst() throws Exception {
         serve("mirror2.example/files/updet/nerkh11.php", DATA);
-        serve("mirror2.example/files/arz/arz.txt", RATES);
-        serve("mirror2.example/files/arz/arz2.txt", RATES.replace("usd", "ons"));
+        serve("mirror2.example/files/arz/save/a" + date + ".txt", RATES);
+        serve("mirror2.example/files/arz/save/t" + date + ".txt", GOLD);
         start(rates.RatesServer.start(server.getRoot()), "data.txt", "a" + date + ".txt", "t" + date + ".txt");
         assertEquals(DATA, internal("data.txt"));
         assertEquals(RATES, internal("a" + date + ".txt"));
-        assertEquals(RATES.replace("usd", "ons"), internal("t" + date + ".txt"));
+        assertEquals(GOLD, internal("t" + date + ".txt"));
+        assertEquals("http://mirror2.example/", main._path_url);
+        assertEquals("http://mirror1.example/", main._path_url2);
+    }
+
+    @Test
+    public void todaysCurrenciesMissingOnFirstServerComeFromTheSecondsLiveFile() throws Exception {
+        serve("mirror1.example/files/updet/nerkh11.php", DATA);
+        serve("mirror1.example/files/arz/save/t" + date + ".txt", GOLD);
+        serve("mirror2.example/files/arz/arz.txt", RATES);
+        start(rates.RatesServer.start(server.getRoot()), "data.txt", "a" + date + ".txt", "t" + date + ".txt");
+        assertEquals(RATES, internal("a" + date + ".txt"));
+        assertEquals(GOLD, internal("t" + date + ".txt"));
         assertEquals("http://mirror2.example/", main._path_url);
         assertEquals("http://mirror1.example/", main._path_url2);
         assertTrue(main.mostCurrent._panel_hedi.getObject().isShown());
     }
 
     @Test
-    public void noServerNoNetworkSaysSo() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+    public void noServerTheChecksGiveUpAndSaySo() throws Exception {
         int closed;
         try (ServerSocket s = new ServerSocket(0)) { closed = s.getLocalPort(); }
         start(closed);
-        assertFalse(allThere("data.txt"));
-        assertFalse(allThere("a" + date + ".txt"));
         String titr = main.mostCurrent._cursor_language.GetString("titr");
+        assertNotEquals(coding._tb(null, titr, 14), main.mostCurrent._label_lod.getText());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(allThere("a" + date + ".txt"));
         assertEquals(coding._tb(null, titr, 14), main.mostCurrent._label_lod.getText());
         assertTrue(main.mostCurrent._label_lod.getObject().isShown());
     }
