@@ -48,9 +48,7 @@ public class ChartTest {
     @Before
     public void setUp() throws Exception {
         server = tmp.newFolder();
-        int port = rates.RatesServer.start(server);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port));
+        NewProcess.serve(server);
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("Language", "fa").putString("karid", "no").commit();
         NewProcess.reset();

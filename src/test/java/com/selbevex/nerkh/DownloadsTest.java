@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -31,25 +30,14 @@ public class DownloadsTest {
 
     @Before
     public void newProcess() throws Exception {
-        // Statics outlive a Robolectric test: clear what a new process would not have.
-        main.processBA = null;
-        main.isFirst = true;
-        set(main.class, "processGlobalsRun", false);
-        starter.processBA = null;
+        NewProcess.reset();
         date = coding._name(null, new ir.anamsoftware.persiandateultimate.ManamPDUltimate().getPersianShortDate());
         internal = RuntimeEnvironment.getApplication().getFilesDir();
     }
 
     @After
     public void dropProxy() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
-    static void set(Class<?> c, String name, Object v) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, v);
+        NewProcess.unserve();
     }
 
     void serve(String path, String body) throws Exception {

@@ -40,8 +40,7 @@ public class PushTest {
         dir.mkdirs();
         png(new File(dir, "42.png"), Color.BLUE);
         png(new File(dir, "42b.png"), Color.RED);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "" + rates.RatesServer.start(www));
+        NewProcess.serve(www);
     }
 
     private static void png(File f, int color) throws Exception {

@@ -15,8 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -52,24 +50,14 @@ public class RateScreensTest {
     /** Module statics outlive a test in Robolectric's sandbox: each test starts the process afresh. */
     @Before
     public void serve() throws Exception {
-        anywheresoftware.b4a.BA.applicationContext = null;
-        for (Class<?> c : new Class<?>[] {main.class, starter.class, lod_nerkh.class, lod_nerkh_gold.class, coin.class,
-                anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class})
-            for (Field f : c.getDeclaredFields())
-                if (Modifier.isStatic(f.getModifiers()) && f.getName().matches(
-                        "processBA|mostCurrent|previousOne|isFirst|processGlobalsRun|afterFirstLayout|starter|requested")) {
-                    f.setAccessible(true);
-                    f.set(null, f.getName().equals("isFirst") ? (Object) true : f.getType() == boolean.class ? (Object) false : null);
-                }
+        NewProcess.reset();
         served = tmp.newFolder("rates");
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(rates.RatesServer.start(served)));
+        NewProcess.serve(served);
     }
 
     @After
     public void unserve() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        NewProcess.unserve();
     }
 
     void put(String path, String body) throws Exception {
