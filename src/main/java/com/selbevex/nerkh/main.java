@@ -464,7 +464,7 @@ public static String  _activity_resume() throws Exception{
 // loads the ads here. Another screen's back key set _show_full: the interstitial shows on the way
 // back to main.
 if (mostCurrent._tabligh_lod==anywheresoftware.b4a.keywords.Common.False && anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt")) { 
-_lod_tablighat();
+_lod_tabligh();
  }else if(_show_full && mostCurrent._tabligh_lod) { 
 mostCurrent._cod_tabligh._show_full();
  };
@@ -560,11 +560,18 @@ _dialog_buy._initialize(mostCurrent.activityBA,(int) (0xffe0af3b),"Remove ads","
 return "";
 }
 /**
- * Called by starter once data.txt has arrived (or its retry has started), or by activity_resume:
- * once per main, tabighat reads its ad choices from data.txt and loads main's banner, native ad,
- * app-open ad, interstitial and exit ad, then checks for an update.
+ * Called by starter once data.txt has arrived (or its retry has started).
  */
 public static String  _lod_tablighat() throws Exception{
+_lod_tabligh();
+return "";
+}
+/**
+ * Once per main (from lod_tablighat or activity_resume), tabighat reads its ad choices from
+ * data.txt and loads main's banner, native ad, app-open ad, interstitial and exit ad, then checks
+ * for an update.
+ */
+public static String  _lod_tabligh() throws Exception{
 if ((mostCurrent._pr.GetString("karid")).equals("no") && mostCurrent._tabligh_lod==anywheresoftware.b4a.keywords.Common.False) { 
 _admobheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
 mostCurrent._cod_tabligh._initialize(mostCurrent.activityBA,mostCurrent._activity);

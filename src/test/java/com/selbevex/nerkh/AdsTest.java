@@ -1,0 +1,223 @@
+package com.selbevex.nerkh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.TimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** tabighat's jobs as the app reaches them: starter serves data.txt from the rates server stand-in to main. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    File served;
+    TimeZone zone = TimeZone.getDefault();
+
+    /** Module statics outlive a test in Robolectric's sandbox: each test starts the process afresh. */
+    @Before
+    public void serve() throws Exception {
+        anywheresoftware.b4a.BA.applicationContext = null;
+        for (Class<?> c : new Class<?>[] {main.class, lod_nerkh.class, anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class})
+            for (Field f : c.getDeclaredFields())
+                if (Modifier.isStatic(f.getModifiers()) && f.getName().matches(
+                        "processBA|mostCurrent|previousOne|isFirst|processGlobalsRun|afterFirstLayout|starter|requested")) {
+                    f.setAccessible(true);
+                    f.set(null, f.getName().equals("isFirst") ? (Object) true : f.getType() == boolean.class ? (Object) false : null);
+                }
+        served = tmp.newFolder("rates");
+        dataTxt(4, "ver#ca-app-pub-3940256099942544/6300978111#ca-app-pub-3940256099942544/1033173712#ca-app-pub-3940256099942544/2247696110#0#");
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(rates.RatesServer.start(served)));
+    }
+
+    @After
+    public void unserve() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        TimeZone.setDefault(zone);
+        MobileAds.failNextLoads(0);
+    }
+
+    /** The served data.txt: the bundled one with one row replaced. */
+    void dataTxt(int row, String line) throws Exception {
+        java.util.List<String> rows = Files.readAllLines(new File("src/main/assets/data.txt").toPath());
+        rows.set(row, line);
+        File f = new File(served, "mirror1.example/files/updet/nerkh11.php");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), rows, StandardCharsets.UTF_8);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Opens the currencies screen from main's menu, with today's rate file served. */
+    Activity openRates(ActivityController<main> c) throws Exception {
+        File f = new File(served, "mirror1.example/files/arz/save/a.txt");
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), "{\"data\":{\"prices\":{}}}".getBytes(StandardCharsets.UTF_8));
+        c.get()._scrollview_menu.getPanel().getObject().getChildAt(0).performClick();
+        Intent next = shadowOf(c.get()).getNextStartedActivity();
+        c.pause();
+        Activity screen = Robolectric.buildActivity(lod_nerkh.class, next).setup().get();
+        idle();
+        return screen;
+    }
+
+    ActivityController<main> start() {
+        ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
+        for (int i = 0; i < 5; i++)
+            idle();
+        assertTrue(c.get()._tabligh_lod);
+        return c;
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T r = find(((ViewGroup) v).getChildAt(i), type);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    static void back(Activity a) {
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
+    static View shown(Dialog d) {
+        assertNotNull(d);
+        assertTrue(d.isShowing());
+        return d.getWindow().getDecorView();
+    }
+
+    @Test
+    public void mainShowsItsBannerAtTheBottomAndTheNativeAdUnderTheMenu() {
+        main m = start().get();
+        AdView banner = find(m.getWindow().getDecorView(), AdView.class);
+        assertEquals("Ad|", texts(banner));
+        assertEquals(((View) banner.getParent()).getHeight(), banner.getBottom());
+        NativeAdView nativeAd = find(m.getWindow().getDecorView(), NativeAdView.class);
+        assertEquals("AD|Ad|Open|", texts(nativeAd));
+        assertTrue(nativeAd.getParent() == m._panel_native.getObject());
+    }
+
+    @Test
+    public void inIranTheAppOpenAdShowsAndTheSplashGoesOnBeforeItsTimer() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        start();
+        assertEquals("Ad|", texts(shown(ShadowDialog.getLatestDialog())));
+        assertFalse(main._timer_demo.getEnabled());
+        assertEquals(View.GONE, main.mostCurrent._imageview_demo.getObject().getVisibility());
+    }
+
+    @Test
+    public void theInterstitialShowsWhenMainResumesFromAScreenClosedByBack() throws Exception {
+        ActivityController<main> c = start();
+        Activity screen = openRates(c);
+        back(screen);
+        assertTrue(screen.isFinishing());
+        c.resume();
+        idle();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertEquals("Ad|", texts(shown(ad)));
+        assertFalse(main._show_full);
+        ad.dismiss();
+        idle();
+        assertEquals(1, main._nb_full);
+    }
+
+    @Test
+    public void rateScreensShowTheBannerAtTheBottom() throws Exception {
+        Activity screen = openRates(start());
+        AdView banner = find(screen.getWindow().getDecorView(), AdView.class);
+        assertEquals("Ad|", texts(banner));
+        assertEquals(((View) banner.getParent()).getHeight(), banner.getBottom());
+    }
+
+    @Test
+    public void backShowsTheExitAdInItsDialogWhoseNeutralButtonOffersNoPurchase() {
+        Activity m = start().get();
+        back(m);
+        MaterialDialog exit = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Ad|", texts(find(shown(exit), AdView.class)));
+        assertFalse(m.isFinishing());
+        exit.getActionButton(DialogAction.NEUTRAL).performClick();
+        idle();
+        assertTrue(texts(shown(ShadowDialog.getLatestDialog())).contains("حذف تبلیغات|"));
+        assertEquals("no", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("karid", ""));
+    }
+
+    @Test
+    public void whenTheExitAdFailsToLoadBackExitsWithoutTheDialog() {
+        MobileAds.failNextLoads(100);
+        Activity m = start().get();
+        back(m);
+        assertTrue(m.isFinishing());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aNewerVersionInDataTxtOffersTheUpdateThatOpensTheStorePage() throws Exception {
+        dataTxt(4, "ver#x#x#x#999#");
+        Activity m = start().get();
+        View offer = shown(ShadowDialog.getLatestDialog());
+        assertTrue(texts(offer).contains("نسخه جدید|"));
+        findText(offer, "به\u200cروزرسانی").performClick();
+        idle();
+        assertEquals("market://details?id=com.selbevex.nerkh", shadowOf(m).getNextStartedActivity().getDataString());
+    }
+
+    static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView r = findText(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        return null;
+    }
+}
