@@ -97,12 +97,25 @@ public class AdsTest {
         return screen;
     }
 
-    ActivityController<main> start() {
+    /** Starts main and waits (real time: starter downloads data.txt on its own thread) for its ads. */
+    ActivityController<main> start() throws Exception {
         ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
-        for (int i = 0; i < 5; i++)
+        for (int i = 0; i < 500 && !c.get()._tabligh_lod; i++) {
+            Thread.sleep(20);
             idle();
+        }
         assertTrue(c.get()._tabligh_lod);
+        idle();
         return c;
+    }
+
+    /** The full-screen placeholder ad that is showing. */
+    static Dialog fullScreenAd() {
+        Dialog ad = null;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).equals("Ad|")) ad = d;
+        assertNotNull(ad);
+        return ad;
     }
 
     static <T extends View> T find(View v, Class<T> type) {
@@ -135,7 +148,7 @@ public class AdsTest {
     }
 
     @Test
-    public void mainShowsItsBannerAtTheBottomAndTheNativeAdUnderTheMenu() {
+    public void mainShowsItsBannerAtTheBottomAndTheNativeAdUnderTheMenu() throws Exception {
         main m = start().get();
         AdView banner = find(m.getWindow().getDecorView(), AdView.class);
         assertEquals("Ad|", texts(banner));
@@ -146,10 +159,10 @@ public class AdsTest {
     }
 
     @Test
-    public void inIranTheAppOpenAdShowsAndTheSplashGoesOnBeforeItsTimer() {
+    public void inIranTheAppOpenAdShowsAndTheSplashGoesOnBeforeItsTimer() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
         start();
-        assertEquals("Ad|", texts(shown(ShadowDialog.getLatestDialog())));
+        fullScreenAd();
         assertFalse(main._timer_demo.getEnabled());
         assertEquals(View.GONE, main.mostCurrent._imageview_demo.getObject().getVisibility());
     }
@@ -162,8 +175,7 @@ public class AdsTest {
         assertTrue(screen.isFinishing());
         c.resume();
         idle();
-        Dialog ad = ShadowDialog.getLatestDialog();
-        assertEquals("Ad|", texts(shown(ad)));
+        Dialog ad = fullScreenAd();
         assertFalse(main._show_full);
         ad.dismiss();
         idle();
@@ -179,7 +191,7 @@ public class AdsTest {
     }
 
     @Test
-    public void backShowsTheExitAdInItsDialogWhoseNeutralButtonOffersNoPurchase() {
+    public void backShowsTheExitAdInItsDialogWhoseNeutralButtonOffersNoPurchase() throws Exception {
         Activity m = start().get();
         back(m);
         MaterialDialog exit = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -192,12 +204,23 @@ public class AdsTest {
     }
 
     @Test
-    public void whenTheExitAdFailsToLoadBackExitsWithoutTheDialog() {
+    public void whenTheExitAdFailsToLoadBackExitsWithoutTheDialog() throws Exception {
         MobileAds.failNextLoads(100);
         Activity m = start().get();
         back(m);
         assertTrue(m.isFinishing());
         assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void inIranTheHouseAdTakesTheBannersPlaceAndOpensTheOtherApps() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        dataTxt(3, "baner#shamim_ad#");
+        main m = start().get();
+        TextView house = findText(m._panel_baner.getObject(), "برنامه\u200cهای دیگر");
+        assertEquals(((View) house.getParent()).getHeight(), house.getBottom());
+        house.performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(m).getNextStartedActivity().getAction());
     }
 
     @Test
