@@ -27,10 +27,6 @@ public class AdView extends FrameLayout {
 		adUnitId = id;
 	}
 
-	public String getAdUnitId() {
-		return adUnitId;
-	}
-
 	public void setAdListener(AdListener value) {
 		listener = value;
 	}

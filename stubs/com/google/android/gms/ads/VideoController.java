@@ -3,7 +3,6 @@
 package com.google.android.gms.ads;
 
 public final class VideoController {
-	public static final int PLAYBACK_STATE_UNKNOWN = 0;
 	private boolean muted;
 	private VideoLifecycleCallbacks callbacks;
 
@@ -39,7 +38,7 @@ public final class VideoController {
 	}
 
 	public int getPlaybackState() {
-		return PLAYBACK_STATE_UNKNOWN;
+		return 0; // unknown: there is no video
 	}
 
 	public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks value) {
