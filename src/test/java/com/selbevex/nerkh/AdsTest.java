@@ -21,8 +21,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -46,19 +44,11 @@ public class AdsTest {
     File served;
     TimeZone zone = TimeZone.getDefault();
 
-    /** Module statics outlive a test in Robolectric's sandbox: each test starts the process afresh. */
     @Before
     public void serve() throws Exception {
-        anywheresoftware.b4a.BA.applicationContext = null;
-        for (Class<?> c : new Class<?>[] {main.class, lod_nerkh.class, anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class})
-            for (Field f : c.getDeclaredFields())
-                if (Modifier.isStatic(f.getModifiers()) && f.getName().matches(
-                        "processBA|mostCurrent|previousOne|isFirst|processGlobalsRun|afterFirstLayout|starter|requested")) {
-                    f.setAccessible(true);
-                    f.set(null, f.getName().equals("isFirst") ? (Object) true : f.getType() == boolean.class ? (Object) false : null);
-                }
+        NewProcess.reset();
         served = tmp.newFolder("rates");
-        dataTxt(4, "ver#ca-app-pub-3940256099942544/6300978111#ca-app-pub-3940256099942544/1033173712#ca-app-pub-3940256099942544/2247696110#0#");
+        dataTxt(-1, null);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(rates.RatesServer.start(served)));
     }
@@ -71,10 +61,10 @@ public class AdsTest {
         MobileAds.failNextLoads(0);
     }
 
-    /** The served data.txt: the bundled one with one row replaced. */
+    /** The served data.txt: the bundled one, with one row replaced when row >= 0. */
     void dataTxt(int row, String line) throws Exception {
         java.util.List<String> rows = Files.readAllLines(new File("src/main/assets/data.txt").toPath());
-        rows.set(row, line);
+        if (row >= 0) rows.set(row, line);
         File f = new File(served, "mirror1.example/files/updet/nerkh11.php");
         f.getParentFile().mkdirs();
         Files.write(f.toPath(), rows, StandardCharsets.UTF_8);
