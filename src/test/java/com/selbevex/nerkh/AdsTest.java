@@ -47,6 +47,7 @@ public class AdsTest {
     @Before
     public void serve() throws Exception {
         NewProcess.reset();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC")); // outside Iran unless a test says otherwise
         served = tmp.newFolder("rates");
         dataTxt(-1, null);
         System.setProperty("http.proxyHost", "127.0.0.1");
