@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
     @Rule public TemporaryFolder server = new TemporaryFolder();
-    static final String DATA = "r0#\nr1#\nr2#\nr3#\nr4#\nr5#\nlinks#http://mirror1.example/x.txt#http://mirror1.example/y.txt#\n";
+    static final String DATA = "r0#\nr1#\nr2#\nr3#\nr4#\nr5#\nhttp://mirror1.example/x.txt#http://mirror1.example/y.txt#\n";
     static final String RATES = "{\"data\":{\"prices\":{\"usd\":{\"current\":585000,\"changePrice\":-2500,\"changePercent\":-0.43}}}}";
     static final String GOLD = RATES.replace("usd", "ons");
     String date;
