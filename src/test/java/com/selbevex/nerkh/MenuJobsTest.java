@@ -12,6 +12,8 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -95,7 +97,7 @@ public class MenuJobsTest {
     }
 
     @Test
-    public void languageSwitchRestartsMainInEnglish() {
+    public void languageSwitchRestartsMainAndItsScreensInEnglish() throws Exception {
         assertNull(tap(11));
         assertEquals("\u0632\u0628\u0627\u0646", m._label_titel.getText());
         m._panel_seting.getObject().getChildAt(1).performClick();
@@ -106,5 +108,15 @@ public class MenuJobsTest {
         idle();
         TextView first = (TextView) ((ViewGroup) english._scrollview_menu.getPanel().getObject().getChildAt(0)).getChildAt(0);
         assertEquals("Currencies", first.getText().toString());
+        File served = Files.createTempDirectory("rates").toFile(), rates = new File(served, "mirror1.example/files/arz/save/a.txt");
+        rates.getParentFile().mkdirs();
+        Files.write(rates.toPath(), RateScreensTest.ARZ.getBytes("UTF-8"));
+        NewProcess.serve(served);
+        ((View) first.getParent()).performClick();
+        idle();
+        Intent currencies = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String shown = RateScreensTest.waitForText(Robolectric.buildActivity(lod_nerkh.class, currencies).setup().get(), "US Dollar");
+        NewProcess.unserve();
+        assertTrue(shown, shown.contains("US Dollar"));
     }
 }
