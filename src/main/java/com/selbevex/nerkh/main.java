@@ -561,10 +561,6 @@ return anywheresoftware.b4a.keywords.Common.True;
 return anywheresoftware.b4a.keywords.Common.False;
 }
 /**
- * "Remove ads" (the exit dialog's neutral button): the Dialog_buy dialog says that buying is not
- * available; its button only closes it. karid stays "no".
- */
-/**
  * Closes the settings view.
  */
 public static String  _imageview_back_click() throws Exception{
@@ -586,6 +582,10 @@ mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,main.getObject());
 return "";
 }
+/**
+ * "Remove ads" (the exit dialog's neutral button): the Dialog_buy dialog says that buying is not
+ * available; its button only closes it. karid stays "no".
+ */
 public static String  _lab_celer_ad_click() throws Exception{
 com.selbevex.nerkh.class_dialog _dialog_buy = null;
 _dialog_buy = new com.selbevex.nerkh.class_dialog();
