@@ -816,17 +816,10 @@ mostCurrent._policy._word_click(mostCurrent.activityBA,_tag);
 return "";
 }
 /**
- * Returns the path of the package's public APK file, or "" when the package is not installed.
- * coding._shareapk calls it by name on the caller's context.
+ * coding._shareapk calls this by name on the caller's context; coding's own copy answers.
  */
 public String getApplicationPublicSourceDir(String _packagename) {
-try {
-return BA.applicationContext.getPackageManager().getApplicationInfo(_packagename, 0).publicSourceDir;
- } 
-       catch (android.content.pm.PackageManager.NameNotFoundException e) {
-BA.Log("Not found");
-return "";
- }
+return new coding().getApplicationPublicSourceDir(_packagename);
 }
 /**
  * This is called by name through JavaObject.RunMethod in policy._dialogs_rtl.
