@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -24,7 +23,6 @@ import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.B4AException;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
-import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
@@ -131,16 +129,6 @@ public class Common {
         if (!(ba.context instanceof Activity))
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ba.context.startActivity(i);
-    }
-
-    /** Starts a service module (run in-process by StarterHelper), or sends an intent to a receiver module. */
-    public static void StartService(BA ba, Object component) {
-        Class<?> c = (Class<?>) component;
-        Intent i = new Intent(ba.context, c);
-        if (BroadcastReceiver.class.isAssignableFrom(c))
-            ba.context.sendBroadcast(i);
-        else
-            ServiceHelper.StarterHelper.startServiceFromReceiver(ba.context, i, false, null);
     }
 
     /** Calls sub on a module (its Class) or a class instance now; a paused activity ignores it. */
