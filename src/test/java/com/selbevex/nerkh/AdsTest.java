@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.selbevex.nerkh.Harness.idle;
+import static com.selbevex.nerkh.Harness.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,7 +48,7 @@ public class AdsTest {
 
     @Before
     public void serve() throws Exception {
-        NewProcess.reset();
+        Harness.reset();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC")); // outside Iran unless a test says otherwise
         served = tmp.newFolder("rates");
         dataTxt(-1, null);
@@ -69,10 +71,6 @@ public class AdsTest {
         File f = new File(served, "mirror1.example/files/updet/nerkh11.php");
         f.getParentFile().mkdirs();
         Files.write(f.toPath(), rows, StandardCharsets.UTF_8);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Opens the currencies screen from main's menu, with today's rate file served. */
@@ -117,14 +115,6 @@ public class AdsTest {
                 if (r != null) return r;
             }
         return null;
-    }
-
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 
     static void back(Activity a) {

@@ -3,6 +3,8 @@ package com.selbevex.nerkh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static com.selbevex.nerkh.Harness.idle;
+import static com.selbevex.nerkh.Harness.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,24 +48,18 @@ public class ArchiveTest {
     /** Module statics outlive a test in Robolectric's sandbox: each test starts the process afresh. */
     @Before
     public void serve() throws Exception {
-        NewProcess.reset();
+        Harness.reset();
         served = tmp.newFolder("rates");
-        NewProcess.serve(served);
+        Harness.serve(served);
     }
 
     @After
     public void unserve() {
-        NewProcess.unserve();
+        Harness.unserve();
     }
 
     void put(String path, String body) throws Exception {
-        File f = new File(served, path);
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), body.getBytes(StandardCharsets.UTF_8));
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Harness.write(served, path, body);
     }
 
     static <T extends View> T find(View v, Class<T> type, String text) {
@@ -75,14 +71,6 @@ public class ArchiveTest {
                 if (r != null) return r;
             }
         return null;
-    }
-
-    static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 
     /** Starts main and taps its archive row; the archive opens with the date picker showing. */

@@ -48,10 +48,10 @@ public class ChartTest {
     @Before
     public void setUp() throws Exception {
         server = tmp.newFolder();
-        NewProcess.serve(server);
+        Harness.serve(server);
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putString("Language", "fa").putString("karid", "no").commit();
-        NewProcess.reset();
+        Harness.reset();
         main.initializeProcessGlobals();
     }
 
@@ -80,9 +80,7 @@ public class ChartTest {
     }
 
     private void serve(String path, String body) throws Exception {
-        File f = new File(server, "mirror1.example/" + path);
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), body.getBytes(StandardCharsets.UTF_8));
+        Harness.write(server, "mirror1.example/" + path, body);
     }
 
     private void serveRate(String date, int usd) throws Exception {

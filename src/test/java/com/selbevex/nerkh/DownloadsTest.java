@@ -30,20 +30,18 @@ public class DownloadsTest {
 
     @Before
     public void newProcess() throws Exception {
-        NewProcess.reset();
+        Harness.reset();
         date = coding._name(null, new ir.anamsoftware.persiandateultimate.ManamPDUltimate().getPersianShortDate());
         internal = RuntimeEnvironment.getApplication().getFilesDir();
     }
 
     @After
     public void dropProxy() {
-        NewProcess.unserve();
+        Harness.unserve();
     }
 
     void serve(String path, String body) throws Exception {
-        File f = new File(server.getRoot(), path);
-        f.getParentFile().mkdirs();
-        Files.write(f.toPath(), body.getBytes("UTF-8"));
+        Harness.write(server.getRoot(), path, body);
     }
 
     String internal(String name) throws Exception {

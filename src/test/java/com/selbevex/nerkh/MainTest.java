@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainTest {
     @Before
     public void newProcess() throws Exception {
-        NewProcess.reset();
+        Harness.reset();
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.selbevex.nerkh;
 
 import static org.junit.Assert.*;
+import static com.selbevex.nerkh.Harness.idle;
+import static com.selbevex.nerkh.Harness.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -30,14 +32,10 @@ public class MenuJobsTest {
 
     @Before
     public void start() throws Exception {
-        NewProcess.reset();
+        Harness.reset();
         m = Robolectric.buildActivity(main.class).setup().get();
         idle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     Intent tap(int row) {
@@ -108,15 +106,14 @@ public class MenuJobsTest {
         idle();
         TextView first = (TextView) ((ViewGroup) english._scrollview_menu.getPanel().getObject().getChildAt(0)).getChildAt(0);
         assertEquals("Currencies", first.getText().toString());
-        File served = Files.createTempDirectory("rates").toFile(), rates = new File(served, "mirror1.example/files/arz/save/a.txt");
-        rates.getParentFile().mkdirs();
-        Files.write(rates.toPath(), RateScreensTest.ARZ.getBytes("UTF-8"));
-        NewProcess.serve(served);
+        File served = Files.createTempDirectory("rates").toFile();
+        Harness.write(served, "mirror1.example/files/arz/save/a.txt", RateScreensTest.ARZ);
+        Harness.serve(served);
         ((View) first.getParent()).performClick();
         idle();
         Intent currencies = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         String shown = RateScreensTest.waitForText(Robolectric.buildActivity(lod_nerkh.class, currencies).setup().get(), "US Dollar");
-        NewProcess.unserve();
+        Harness.unserve();
         assertTrue(shown, shown.contains("US Dollar"));
     }
 }

@@ -40,7 +40,7 @@ public class PushTest {
         dir.mkdirs();
         png(new File(dir, "42.png"), Color.BLUE);
         png(new File(dir, "42b.png"), Color.RED);
-        NewProcess.serve(www);
+        Harness.serve(www);
     }
 
     private static void png(File f, int color) throws Exception {
