@@ -128,7 +128,12 @@ public class ArchiveTest {
         Activity s = open();
         PersianCalendar tomorrow = new PersianCalendar();
         tomorrow.add(PersianCalendar.DAY_OF_MONTH, 1);
-        DatePickerDialog first = pick(s, tomorrow.getPersianYear(), tomorrow.getPersianMonth() + 1, tomorrow.getPersianDay());
+        DatePickerDialog first = (DatePickerDialog) s.getFragmentManager().findFragmentByTag("p");
+        // The picker's years end at the current one, so tomorrow goes to the picker's event directly:
+        // on the year's last day the wheels could not reach it.
+        first.dismiss();
+        arshiv._p_ondateset(tomorrow.getPersianYear(), tomorrow.getPersianMonth() + 1, tomorrow.getPersianDay());
+        idle();
         Dialog error = ShadowDialog.getLatestDialog();
         String t = texts(error.getWindow().getDecorView());
         assertTrue(t, t.contains("تاریخ انتخابی هنوز فرا نرسیده است.|"));
