@@ -17,9 +17,12 @@ import com.taldevio.googleadssdk.utils.NativeAdViewWrapper;
 /**
  * Example of the ads library: loads a native ad (laid out with NativeAdViewWrapper and
  * MediaViewWrapper), a rewarded and a rewarded interstitial ad; the buttons show the rewarded ones
- * and the status line tells each event (subs native_*, rewarded_*, rewardedinter_*).
+ * and the status line tells each event (subs native_*, rewarded_*, rewardedinter_*). A rewarded ad
+ * shows once, so closing one loads the next.
  */
 public class AdsExample extends Activity {
+    static final String REWARDED_UNIT = "ca-app-pub-3940256099942544/5224354917";
+    static final String REWARDED_INTER_UNIT = "ca-app-pub-3940256099942544/5354046379";
     static AdsExample ex;
     BA activityBA;
     LinearLayout root;
@@ -49,8 +52,8 @@ public class AdsExample extends Activity {
         processBA.loadHtSubs(getClass());
         activityBA = new BA(this, null, processBA, getPackageName(), getClass().getName());
         nativeAd.Initialize(activityBA, "native").Load("ca-app-pub-3940256099942544/2247696110");
-        rewarded.Initialize(activityBA, "rewarded").LoadAd("ca-app-pub-3940256099942544/5224354917");
-        rewardedInter.Initialize(activityBA, "rewardedinter").LoadAd("ca-app-pub-3940256099942544/5354046379");
+        rewarded.Initialize(activityBA, "rewarded").LoadAd(REWARDED_UNIT);
+        rewardedInter.Initialize(activityBA, "rewardedinter").LoadAd(REWARDED_INTER_UNIT);
     }
 
     static void say(String line) {
@@ -92,6 +95,11 @@ public class AdsExample extends Activity {
         return "";
     }
 
+    public static String _rewarded_onaddismissedfullscreencontent() {
+        ex.rewarded.LoadAd(REWARDED_UNIT);
+        return "";
+    }
+
     public static String _rewardedinter_onadloaded(RewardedAdWrapper.RewardItemWrapper item) {
         say("rewarded interstitial: loaded");
         return "";
@@ -99,6 +107,11 @@ public class AdsExample extends Activity {
 
     public static String _rewardedinter_onuserearnedreward(RewardedAdWrapper.RewardItemWrapper item) {
         say("rewarded interstitial: earned " + item.getAmount() + " " + item.getType());
+        return "";
+    }
+
+    public static String _rewardedinter_onaddismissedfullscreencontent() {
+        ex.rewardedInter.LoadAd(REWARDED_INTER_UNIT);
         return "";
     }
 }

@@ -15,13 +15,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AdsExampleTest {
     @Test
-    public void closingTheRewardedAdRaisesTheRewardEvent() {
+    public void eachClosedRewardedAdRaisesTheRewardEventAndLoadsTheNext() {
         AdsExample ex = Robolectric.buildActivity(AdsExample.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((ViewGroup) ex.status.getParent()).getChildAt(1).performClick();
-        ShadowDialog.getLatestDialog().dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int tap = 0; tap < 2; tap++) {
+            ((ViewGroup) ex.status.getParent()).getChildAt(1).performClick();
+            ShadowDialog.getLatestDialog().dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         String s = ex.status.getText().toString();
-        assertTrue(s, s.contains("native: loaded") && s.contains("rewarded: earned 1 reward"));
+        assertTrue(s, s.contains("native: loaded") && s.split("rewarded: earned 1 reward", -1).length == 3);
     }
 }
