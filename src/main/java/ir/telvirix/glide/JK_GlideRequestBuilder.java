@@ -29,12 +29,11 @@ public class JK_GlideRequestBuilder {
 	    return this;
     }
     /**
-     * This replaces this wrapper's builder with a copy, so later changes leave the original Glide
-     * builder untouched.
+     * Returns a new wrapper around a copy of the builder, so later changes to either leave the
+     * other untouched.
      */
     public JK_GlideRequestBuilder Clone() {
-    	reqBuilder = reqBuilder.clone();
-    	return this;
+    	return new JK_GlideRequestBuilder().Initialize(reqBuilder.clone());
     }
     public JK_GlideRequestBuilder Listener(final BA ba, final String EventName) {
     	// The name is lowercased so it can be compared with the sub names.
@@ -45,8 +44,8 @@ public class JK_GlideRequestBuilder {
 					Target target, boolean isFirstResource) {
 				if (ba.subExists(ev + "_onLoadFailed".toLowerCase(BA.cul))) {
 					// Returning true tells Glide the failure was handled, so it skips its error
-					// handling on the target. The sub's result must be a Boolean.
-					return (boolean)ba.raiseEvent(model, ev + "_onLoadFailed".toLowerCase(BA.cul), e.getMessage(), model, isFirstResource);
+					// handling on the target. An ignored event (while paused) counts as false.
+					return Boolean.TRUE.equals(ba.raiseEvent(model, ev + "_onLoadFailed".toLowerCase(BA.cul), e.getMessage(), model, isFirstResource));
 				}
 				return false;
 			}
@@ -56,7 +55,7 @@ public class JK_GlideRequestBuilder {
 					Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 				if (ba.subExists(ev + "_onResourceReady".toLowerCase(BA.cul))) {
 					// The data source is passed as its enum name, for example "REMOTE".
-					return (boolean)ba.raiseEvent(resource, ev + "_onResourceReady".toLowerCase(BA.cul), resource, model, dataSource.name(), isFirstResource);
+					return Boolean.TRUE.equals(ba.raiseEvent(resource, ev + "_onResourceReady".toLowerCase(BA.cul), resource, model, dataSource.name(), isFirstResource));
 				}
 				return false;
 			}

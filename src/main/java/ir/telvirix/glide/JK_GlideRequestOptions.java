@@ -288,12 +288,13 @@ public class JK_GlideRequestOptions {
         return this;
     }
     /**
-     * Replaces the field with a copy, so objects handed out earlier by Export stop seeing later
-     * changes.
+     * Returns a new wrapper around a copy of the options, so later changes to either leave the
+     * other untouched.
      */
     public JK_GlideRequestOptions Clone() {
-        this.RequestOptions = this.RequestOptions.clone();
-        return this;
+        JK_GlideRequestOptions copy = new JK_GlideRequestOptions();
+        copy.RequestOptions = this.RequestOptions.clone();
+        return copy;
     }
 
     /**

@@ -47,6 +47,10 @@ public class JK_GlideTest {
         events.add(new Object[] {"size", tag, width, height});
     }
 
+    static boolean _ev_onresourceready(Object resource, Object model, String dataSource, boolean isFirstResource) {
+        return false;
+    }
+
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private BA ba;
@@ -114,5 +118,28 @@ public class JK_GlideTest {
             }
         }
         assertNotEquals(events.get(0)[0], events.get(1)[0]);
+    }
+
+    @Test
+    public void aCloneChangesApartFromItsOriginal() throws Exception {
+        JK_GlideRequestBuilder plain = new JK_Glide().asBitmap().LoadFile(dir, "lr.png");
+        JK_GlideRequestOptions options = new JK_GlideRequestOptions();
+        JK_GlideRequestBuilder flipped = plain.Clone()
+                .Apply(options.Clone().Transform(new JK_GlideTransformation().Flip(Flip.HORIZONTAL)));
+        plain.Apply(options).Into2(ba, "ev", "plain");
+        flipped.Into2(ba, "ev", "flipped");
+        await(() -> events.size() == 2);
+        for (Object[] e : events)
+            assertEquals(e[1].equals("plain") ? Color.RED : Color.BLUE, ((Bitmap) e[2]).getPixel(5, 5));
+    }
+
+    @Test
+    public void aLoadThatEndsWhileTheModuleIsPausedStillShows() throws Exception {
+        ImageViewWrapper image = new ImageViewWrapper();
+        image.setObject(new ImageView(RuntimeEnvironment.getApplication()));
+        ba.setActivityPaused(true);
+        new JK_Glide().With().LoadFile(dir, "lr.png").Apply(new JK_GlideRequestOptions().Override2(40, 20))
+                .Listener(ba, "ev").Into(image);
+        await(() -> image.getObject().getDrawable() != null);
     }
 }

@@ -11,6 +11,9 @@ import android.graphics.drawable.BitmapDrawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
+import java.security.MessageDigest;
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,10 +72,18 @@ public class TransformationsTest {
         assertEquals(0, out.getPixel(3, 0) >>> 24);
     }
 
+    private static String diskKey(BitmapTransformation t) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        t.updateDiskCacheKey(digest);
+        return Arrays.toString(digest.digest());
+    }
+
     @Test
-    public void rotateEqualsOnlyARotateOfTheSameAngle() {
+    public void rotateMatchesOnlyARotateOfTheSameAngle() throws Exception {
         assertEquals(new Rotate(90), new Rotate(90));
         assertNotEquals(new Rotate(90), new Rotate(180));
         assertNotEquals(new Rotate(90), new BlurTransformation());
+        assertEquals(diskKey(new Rotate(90)), diskKey(new Rotate(90)));
+        assertNotEquals(diskKey(new Rotate(90)), diskKey(new Rotate(180)));
     }
 }
