@@ -429,6 +429,9 @@ public class car_chart extends Activity implements B4AActivity {
     public void onDestroy() {
         super.onDestroy();
         previousOne = null;
+        // The language cursor of this instance is released with it.
+        if (_cursor_language != null && _cursor_language.IsInitialized())
+            _cursor_language.Close();
         processBA.runHook("ondestroy", this, null);
     }
 
@@ -1519,6 +1522,7 @@ public class car_chart extends Activity implements B4AActivity {
                             (java.util.List) item.Get("\u0642\u06cc\u0645\u062a \u0645\u062d\u0635\u0648\u0644\u0627\u062a "
                                     + car._tyep));
                     int size = listItem.getSize();
+                    _yvals[j] = 0.0F;
                     for (int i = 0; i < size; i++) {
                         Map row = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) listItem.Get(i));
                         if (row.Get("name").equals(car._tag_car)) {
@@ -1526,12 +1530,11 @@ public class car_chart extends Activity implements B4AActivity {
                             String nerkh = coding._fa3en(mostCurrent.activityBA, price.replace(",", ""));
                             // Commas are stripped and digits passed through coding._fa3en before
                             // parsing. A non-numeric price throws, which lands in the catch below
-                            // and zeroes _yvals[j].
+                            // and zeroes _yvals[j] and the slots after it.
                             _yvals[j] = (float) Double.parseDouble(nerkh);
                             prices.Add(_yvals[j]);
                             // Only the first row whose name equals car._tag_car is used. A file
-                            // with no matching row leaves _yvals[j] holding whatever it had
-                            // before.
+                            // with no matching row leaves _yvals[j] at 0, as a missing file does.
                             break;
                         }
                     }
@@ -1544,9 +1547,11 @@ public class car_chart extends Activity implements B4AActivity {
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("032440355", Common.LastException(mostCurrent.activityBA).getMessage(), 0);
-            // j is declared outside the try so the slot being parsed when the failure happened can
-            // still be cleared here.
-            _yvals[j] = 0.0F;
+            // j is declared outside the try so the slot being parsed when the failure happened, and
+            // the slots after it that were not read, can still be cleared here.
+            for (; j <= _i_chk; j++) {
+                _yvals[j] = 0.0F;
+            }
         }
         // Nothing is drawn unless at least one price was found. This also keeps the Get(0) calls
         // below from running on an empty list.

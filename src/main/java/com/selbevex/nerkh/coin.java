@@ -368,6 +368,9 @@ protected void onStop() {
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+		// The language cursor of this instance is released with it.
+		if (_cursor_language != null && _cursor_language.IsInitialized())
+			_cursor_language.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 

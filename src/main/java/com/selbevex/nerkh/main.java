@@ -14,7 +14,6 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Locale;
 
 public class main extends androidx.appcompat.app.AppCompatActivity implements B4AActivity{
 	
@@ -820,20 +819,5 @@ return "";
  */
 public String getApplicationPublicSourceDir(String _packagename) {
 return new coding().getApplicationPublicSourceDir(_packagename);
-}
-/**
- * This is called by name through JavaObject.RunMethod in policy._dialogs_rtl.
- */
-public static boolean  isRTL() {
-return isRTL(Locale.getDefault());
-}
-public static boolean  isRTL(Locale _locale) {
-final String displayName = _locale.getDisplayName();
-switch (Character.getDirectionality(displayName.charAt(0))) {
-case Character.DIRECTIONALITY_RIGHT_TO_LEFT:
-case Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC:
-return true;
-}
-return false;
 }
 }

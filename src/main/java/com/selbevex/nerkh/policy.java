@@ -91,8 +91,8 @@ public static String  _dialogs_rtl(BA ba,MaterialDialogBuilderWrapper _builder1)
 // The gravity switch only applies to Persian. For other languages the dialog is shown unchanged.
 if ((_pr.GetString("Language")).equals("fa")) { 
 JavaObject _jo = new JavaObject();
-_jo.InitializeContext(ba.processBA == null ? ba : ba.processBA);
-// isRTL is run through JavaObject on the context, which resolves to the no-argument isRTL below
+_jo.InitializeStatic("com.selbevex.nerkh.policy");
+// isRTL is run through JavaObject on this module, which resolves to the no-argument isRTL below
 // and uses the device default locale. If the locale already lays out right to left, the default
 // gravity is kept. Otherwise every part is forced to GRAVITY_END, so Persian text still aligns to
 // the right.
@@ -125,6 +125,10 @@ if ((mostCurrent._main._markti).equals("googel")) {
 // it.
 if (mostCurrent._main._sql_data.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._main._sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
+ };
+// The cursor of an earlier call is closed before the new query replaces it.
+if (_cursor_language.IsInitialized()) { 
+_cursor_language.Close();
  };
 try { 
 // If the query for the saved language throws, the Persian rows are used instead.

@@ -371,25 +371,25 @@ public static Class<?> getObject() {
     return starter.class;
 }
 
+// PackageManager hands out a new copy on each call, so a value set here goes into this process's
+// own ApplicationInfo, which getMetaData reads first.
 public static void setMetaData(String key, String value) {
-    try {
-        PackageManager pm = BA.applicationContext.getPackageManager();
-        ApplicationInfo ai = pm.getApplicationInfo(BA.packageName,
-                PackageManager.GET_META_DATA);
-        Bundle aBundle = ai.metaData;
-        aBundle.putString(key, value);
-    } catch (NameNotFoundException e) {
-        BA.Log(e.toString());
-    }
+    ApplicationInfo ai = BA.applicationContext.getApplicationInfo();
+    if (ai.metaData == null)
+        ai.metaData = new Bundle();
+    ai.metaData.putString(key, value);
 }
 
 public static String getMetaData(String key) {
+    Bundle own = BA.applicationContext.getApplicationInfo().metaData;
+    if (own != null && own.containsKey(key))
+        return own.getString(key);
     try {
         PackageManager pm = BA.applicationContext.getPackageManager();
         ApplicationInfo ai = pm.getApplicationInfo(BA.packageName,
                 PackageManager.GET_META_DATA);
         Bundle aBundle = ai.metaData;
-        return aBundle.getString(key);
+        return aBundle == null ? null : aBundle.getString(key);
     } catch (NameNotFoundException e) {
         BA.Log(e.toString());
         return "";

@@ -420,9 +420,9 @@ _lbl.setTextSize((float) (14));
 _lbl.setTextColor(Colors.White);
 _lbl.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 _lbl.setText(BA.ObjectToCharSequence(_nativead.RunMethod("getHeadline",(Object[]) Common.Null)));
-// The headline starts 5%x right of the icon. It takes the width left after reserving 34%x for the
-// action button area.
-_content.AddView((View)(_lbl.getObject()),(int) (_logoview.getWidth()+Common.PerXToCurrent((float) (5),ba)),(int) (0),(int) (_wid-Common.PerXToCurrent((float) (34),ba)-_logoview.getWidth()),_hig);
+// The headline starts 5%x right of the icon (of the left edge when the ad has none). It takes the
+// width left after reserving 34%x for the action button area.
+_content.AddView((View)(_lbl.getObject()),(int) ((_logoview == null ? 0 : _logoview.getWidth())+Common.PerXToCurrent((float) (5),ba)),(int) (0),(int) (_wid-Common.PerXToCurrent((float) (34),ba)-(_logoview == null ? 0 : _logoview.getWidth())),_hig);
 _nativeadview.RunMethod("setHeadlineView",new Object[]{_lbl.getObject()});
 // This reuses the shared class field _btaction, so the most recent native layout owns that button.
 parent._btaction.Initialize(ba,"");
@@ -606,7 +606,7 @@ _lbl.setTextSize((float) (14));
 _lbl.setTextColor(Colors.White);
 _lbl.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 _lbl.setText(BA.ObjectToCharSequence(_nativead.RunMethod("getHeadline",(Object[]) Common.Null)));
-_content.AddView((View)(_lbl.getObject()),(int) (_logoview.getWidth()+Common.PerXToCurrent((float) (5),ba)),(int) (0),(int) (_wid-Common.PerXToCurrent((float) (34),ba)-_logoview.getWidth()),_hig);
+_content.AddView((View)(_lbl.getObject()),(int) ((_logoview == null ? 0 : _logoview.getWidth())+Common.PerXToCurrent((float) (5),ba)),(int) (0),(int) (_wid-Common.PerXToCurrent((float) (34),ba)-(_logoview == null ? 0 : _logoview.getWidth())),_hig);
 _nativeadview.RunMethod("setHeadlineView",new Object[]{_lbl.getObject()});
 parent._btaction.Initialize(ba,"");
 _cd = new ColorDrawable();
@@ -1057,8 +1057,8 @@ return "";
 }
 public String  _nativead_exit_failedtoreceivead(String _errormessage) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("011403265","NativeAd_exit error : "+_errormessage,anywheresoftware.b4a.keywords.Common.Colors.Red);
-// A failed native exit load retries through _lod_exit without changing _tartib_exit, so the same
-// slot is chosen again.
+// A failed native exit load moves on to the next rotation slot through _lod_exit.
+_tartib_exit = (int) (_tartib_exit+1);
 _lod_exit();
 return "";
 }
@@ -1292,13 +1292,13 @@ _content.Initialize(ba,"");
 _pnativeadview.AddView((View)(_content.getObject()),(int) (0),(int) (0),Common.DipToCurrent((int) (300)),Common.DipToCurrent((int) (250)));
 _mediacontent = new JavaObject();
 _mediacontent = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),_nativead.RunMethod("getMediaContent",(Object[]) Common.Null));
+_vid = new JavaObject();
 break;
 
 case 4:
 //if
 this.state = 7;
-// getMediaContent can be null. Then _vid is never assigned, and the later IsInitialized check is
-// made on a null field, which throws into catch state 19.
+// getMediaContent can be null. Then _vid stays uninitialized, and the ad falls back to its images.
 if (_mediacontent.IsInitialized()) { 
 this.state = 6;
 }

@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -62,6 +63,7 @@ public class AdsTest {
         System.clearProperty("http.proxyPort");
         TimeZone.setDefault(zone);
         MobileAds.failNextLoads(0);
+        NativeAd.PlaceholderAd.bare = false;
     }
 
     /** The served data.txt: the bundled one, with one row replaced when row >= 0. */
@@ -140,6 +142,15 @@ public class AdsTest {
     }
 
     @Test
+    public void nativeAdsWithoutAnIconShowUnderTheMenuAndInTheBannersPlace() throws Exception {
+        NativeAd.PlaceholderAd.bare = true;
+        dataTxt(3, "baner#admob_Native#");
+        main m = start().get();
+        assertEquals("AD|Ad|Open|", texts(find(m._panel_native.getObject(), NativeAdView.class)));
+        assertEquals("AD|Ad|Open|", texts(find(m._panel_baner.getObject(), NativeAdView.class)));
+    }
+
+    @Test
     public void inIranTheAppOpenAdShowsAndTheSplashGoesOnBeforeItsTimer() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
         start();
@@ -185,7 +196,8 @@ public class AdsTest {
     }
 
     @Test
-    public void whenTheExitAdFailsToLoadBackExitsWithoutTheDialog() throws Exception {
+    public void whenTheExitAdsFailToLoadBackExitsWithoutTheDialog() throws Exception {
+        dataTxt(2, "exit#admob_Native#admob_baner#");
         MobileAds.failNextLoads(100);
         Activity m = start().get();
         back(m);

@@ -183,7 +183,7 @@ public class ChartTest {
     }
 
     @Test
-    public void carEntryPicksTheCarAndCarChartChartsItsPrice() throws Exception {
+    public void carEntryPicksTheCarAndCarChartChartsOnlyItsPrices() throws Exception {
         String[] prices = {"۴۸۵,۰۰۰,۰۰۰", "482,000,000", "480,000,000", "475,000,000", "468,000,000",
                 "472,500,000", "470,000,000"};
         for (int i = 0; i < 7; i++) {
@@ -206,5 +206,13 @@ public class ChartTest {
         assertEquals(CAR, car_chart.mostCurrent._lab_titr.getText());
         assertEquals(List.of("485,000,000|" + badge(10), "482,000,000", "480,000,000", "475,000,000",
                 "468,000,000|" + badge(9), "472,500,000", "470,000,000"), rows(list(true)));
+        // The month tab's older days have files without this car: they show no price, not the week's.
+        for (int i = 3; i < 10; i++) {
+            serve("owner/arz/car/car" + daysBack(3 * i) + ".txt", "{\"قیمت محصولات " + MAKER + "\":[]}");
+        }
+        car_chart.mostCurrent._label_mah.getObject().performClick();
+        await(() -> list(true).getChildCount() == 10);
+        assertArrayEquals(new float[]{0, 0, 0, 0, 0, 0, 0, 470000000, 475000000, 485000000},
+                Arrays.copyOf(car_chart._yvals, 10), 0f);
     }
 }

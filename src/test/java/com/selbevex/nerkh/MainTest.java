@@ -40,4 +40,11 @@ public class MainTest {
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data.db").isFile());
         assertTrue(main._sql_data.IsInitialized());
     }
+
+    @Test
+    public void aMetaDataValueSetThroughStarterIsReadBack() throws Exception {
+        Robolectric.buildActivity(main.class).setup();
+        starter._setmetadata("channel", "bazar");
+        assertEquals("bazar", starter.getMetaData("channel"));
+    }
 }

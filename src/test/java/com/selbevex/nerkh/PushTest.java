@@ -35,7 +35,7 @@ public class PushTest {
     @Before
     public void server() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        firebasemessaging.processBA = null; // each test is a new process: the receiver starts afresh
+        firebasemessaging.processBA = activ.processBA = null; // each test is a new process: the receiver and activ start afresh
         File www = Files.createTempDirectory("push").toFile(), dir = new File(www, "files.example/firebase");
         dir.mkdirs();
         png(new File(dir, "42.png"), Color.BLUE);
@@ -49,12 +49,14 @@ public class PushTest {
         try (FileOutputStream o = new FileOutputStream(f)) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
     }
 
-    private Notification push(String kelid, String img, String baner) throws Exception {
+    /** Hands the receiver a push; {@code more} (key, value, ...) replaces fields of the plain link push. */
+    private Notification push(String kelid, String img, String baner, String... more) throws Exception {
         Map<String, String> m = new HashMap<>();
         String[] kv = {"kelid", kelid, "img", img, "baner", baner, "titr", "Gold", "matn", "Gold is up", "smal_icon", "",
                 "Actions", "link", "level_push", "HIGH", "market", "googel", "PackageName", "com.example.app",
                 "link", "https://example.com/gold", "Activity", "main", "number", "", "payamk", "", "phone", ""};
         for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        for (int i = 0; i < more.length; i += 2) m.put(more[i], more[i + 1]);
         FirebaseNotificationsService.deliver(app, m);
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         for (int i = 0; i < 400 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
@@ -84,6 +86,16 @@ public class PushTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.com/gold", opened.getDataString());
+    }
+
+    @Test
+    public void marketPushOpensItsPageInTheNamedStoreWhenTapped() throws Exception {
+        Notification n = push("44", "42.png", "", "Actions", "market", "market", "bazar");
+        Robolectric.buildActivity(activ.class, shadowOf(n.contentIntent).getSavedIntent()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("bazaar://details?id=com.example.app", opened.getDataString());
+        assertEquals("com.farsitel.bazaar", opened.getPackage());
     }
 
     @Test

@@ -40,6 +40,8 @@ public abstract class NativeAd {
 	}
 
 	public static class PlaceholderAd extends NativeAd {
+		/** Test switch of the stand-in: while set, ads come without an icon and media content. */
+		public static boolean bare;
 		private final Image icon = new Solid(0xFFFFA000);
 		private final Image image = new Solid(0xFF1E88E5);
 		private MediaContent media = new MediaContent(image.getDrawable());
@@ -57,7 +59,7 @@ public abstract class NativeAd {
 		}
 
 		public Image getIcon() {
-			return icon;
+			return bare ? null : icon;
 		}
 
 		public List<Image> getImages() {
@@ -65,7 +67,7 @@ public abstract class NativeAd {
 		}
 
 		public MediaContent getMediaContent() {
-			return media;
+			return bare ? null : media;
 		}
 
 		public void destroy() {
