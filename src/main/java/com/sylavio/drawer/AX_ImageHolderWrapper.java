@@ -20,7 +20,7 @@ public class AX_ImageHolderWrapper extends AbsObjectWrapper<ImageHolder> {
 
     /**
      * Only DecideIcon reads this field, for ba.context. If the holder was assigned with setObject
-     * and no Initialize ran, the field stays null.
+     * and no Initialize ran, the field stays null and DecideIcon uses the application context.
      */
     private BA ba;
 
@@ -106,8 +106,8 @@ public class AX_ImageHolderWrapper extends AbsObjectWrapper<ImageHolder> {
      */
     public Drawable DecideIcon(int iconColor, boolean tinted, int selectedColor) {
         // Needs a Context, which is taken from the module stored by whichever Initialize was
-        // called.
-        return getWrapper().decideIcon(ba.context, iconColor, tinted, selectedColor);
+        // called, else from the application.
+        return getWrapper().decideIcon(ba != null ? ba.context : BA.applicationContext, iconColor, tinted, selectedColor);
     }
 
 }

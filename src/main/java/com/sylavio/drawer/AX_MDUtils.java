@@ -31,12 +31,12 @@ public class AX_MDUtils {
      * @return BadgeStyle style
      */
     public BadgeStyle ToBadgeStyle(TextView textView) {
-        // The result is always a newly constructed BadgeStyle with default settings. The text view
-        // is passed to its style method, which in MaterialDrawer applies that style to the view
-        // rather than reading a style from it.
-        BadgeStyle b = new BadgeStyle();
-        b.style(textView);
-        return b;
+        // Reads back what BadgeStyle.style sets on a view: background, text colours, padding
+        // (left/right and top/bottom) and minimum width. The text view is left unchanged.
+        return new BadgeStyle().withBadgeBackground(textView.getBackground())
+                .withTextColorStateList(textView.getTextColors())
+                .withPaddingLeftRightPx(textView.getPaddingLeft()).withPaddingTopBottomPx(textView.getPaddingTop())
+                .withMinWidth(textView.getMinWidth());
     }
 
     /**

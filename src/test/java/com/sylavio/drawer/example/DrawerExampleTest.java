@@ -2,11 +2,15 @@ package com.sylavio.drawer.example;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +19,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.google_material_typeface_library.GoogleMaterial;
+import com.mikepenz.materialdrawer.holder.ImageHolder;
+import com.sylavio.drawer.AX_ImageHolderWrapper;
+import com.sylavio.drawer.AX_MDUtils;
+
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +114,25 @@ public class DrawerExampleTest {
         assertEquals(1f, full.getAlpha(), 0f);
         assertEquals(View.INVISIBLE, mini.getVisibility());
         assertTrue(DrawerExample.header.IsSelectionListShown());
+    }
+
+    @Test
+    public void aStyledLabelConvertsToItsBadgeStyleAndAnAssignedHolderDecidesItsIcon() {
+        TextView styled = new TextView(root.getContext()), badge = new TextView(root.getContext());
+        ColorDrawable background = new ColorDrawable(Color.RED);
+        styled.setBackground(background);
+        styled.setTextColor(Color.YELLOW);
+        styled.setPadding(7, 3, 7, 3);
+        styled.setMinWidth(40);
+        new AX_MDUtils().ToBadgeStyle(styled).style(badge);
+        assertSame(background, styled.getBackground());
+        assertSame(background, badge.getBackground());
+        assertEquals(Color.YELLOW, badge.getCurrentTextColor());
+        assertEquals(List.of(7, 3, 40), List.of(badge.getPaddingLeft(), badge.getPaddingTop(), badge.getMinWidth()));
+
+        AX_ImageHolderWrapper holder = new AX_ImageHolderWrapper();
+        holder.setObject(new ImageHolder(GoogleMaterial.Icon.gmd_inbox));
+        assertNotNull(holder.DecideIcon(Color.BLACK, false, Color.BLUE));
     }
 
     @Test
