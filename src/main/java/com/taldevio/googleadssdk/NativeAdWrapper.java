@@ -29,7 +29,7 @@ public class NativeAdWrapper {
 		mBA = ba;
 		// Trimmed and lowered once so every raised event name is this prefix plus a lower-cased
 		// suffix, e.g. "Ad1 " gives "ad1_onadloaded".
-		vEventName = eventName.trim().toLowerCase();
+		vEventName = eventName.trim().toLowerCase(BA.cul);
 		vNativeAdOptions = new NativeAdOptionsBuilderWrapper();
 		return this;
 	}
@@ -138,8 +138,8 @@ public class NativeAdWrapper {
 	
 	private Object raiseEventFromDifferentThread(String eventName, Object... args) {
         // Missing handler subs are skipped silently and the result is null.
-        if (mBA.subExists(vEventName + eventName.toLowerCase())) {
-           return mBA.raiseEventFromDifferentThread(null, null, 0, vEventName + eventName.toLowerCase(), false, args);
+        if (mBA.subExists(vEventName + eventName.toLowerCase(BA.cul))) {
+           return mBA.raiseEventFromDifferentThread(null, null, 0, vEventName + eventName.toLowerCase(BA.cul), false, args);
         }
         return null;
     }

@@ -57,10 +57,10 @@ public class RewardedAdWrapper {
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        // The ad is dropped once shown because it can be shown only once;
-                        // mIsLoaded stays true, so IsLoaded alone does not mean Show is still
-                        // possible.
+                        // The ad is dropped once shown because it can be shown only once, and
+                        // IsLoaded reports false until the next load.
                         mRewardedAd = null;
+                        mIsLoaded = false;
                         raiseEventFromDifferentThread("_onAdShowedFullScreenContent");
                     }
                     @Override
@@ -120,8 +120,8 @@ public class RewardedAdWrapper {
 	}
 	
 	private Object raiseEventFromDifferentThread(final String eventName, final Object... args) {
-        if (mBA.subExists(vEventName + eventName.toLowerCase())) {
-           return mBA.raiseEventFromDifferentThread(null, null, 0, vEventName + eventName.toLowerCase(), false, args);
+        if (mBA.subExists(vEventName + eventName.toLowerCase(BA.cul))) {
+           return mBA.raiseEventFromDifferentThread(null, null, 0, vEventName + eventName.toLowerCase(BA.cul), false, args);
         }
         return null;
     }

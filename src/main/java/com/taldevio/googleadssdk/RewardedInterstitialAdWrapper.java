@@ -60,9 +60,10 @@ public class RewardedInterstitialAdWrapper {
                     }
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
-                    	// Dropped after a show failure, so a later Show throws until the next
-                    	// load; mIsLoaded is not reset and still reads true.
+                    	// Dropped after a show failure, so IsLoaded reports false and a later
+                    	// Show throws until the next load.
                     	rewardedInterstitialAd = null;
+                    	mIsLoaded = false;
                     	raiseEventFromDifferentThread("_onAdFailedToShowFullScreenContent", loadAdError.getCode());
                     }
                     @Override
@@ -121,8 +122,8 @@ public class RewardedInterstitialAdWrapper {
 	private Object raiseEventFromDifferentThread(final String eventName, final Object... args) {
         // Handlers are named prefix plus lower-cased suffix; missing subs are skipped and the
         // result is null.
-        if (mBA.subExists(vEventName + eventName.toLowerCase())) {
-           return mBA.raiseEventFromDifferentThread(null, null, 0, vEventName + eventName.toLowerCase(), false, args);
+        if (mBA.subExists(vEventName + eventName.toLowerCase(BA.cul))) {
+           return mBA.raiseEventFromDifferentThread(null, null, 0, vEventName + eventName.toLowerCase(BA.cul), false, args);
         }
         return null;
     }
