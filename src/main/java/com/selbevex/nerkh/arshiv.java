@@ -297,7 +297,7 @@ public class arshiv extends AppCompatActivity implements B4AActivity {
 			// On API 18 and later the back key is not handled inside onKeyDown; the event is
 			// posted to the handler and the key is reported as consumed, so the activity_keypress
 			// sub runs after this callback has returned and closing is left to HandleKeyDelayed.
-			if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyCodes.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -326,7 +326,7 @@ public class arshiv extends AppCompatActivity implements B4AActivity {
 			if (res == null || res == true)
 				return true;
 			// the sub did not consume the back key, so close the activity
-			if (keyCode == 4) {
+			if (keyCode == KeyCodes.KEYCODE_BACK) {
 				finish();
 				return true;
 			}

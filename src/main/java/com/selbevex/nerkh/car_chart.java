@@ -329,9 +329,9 @@ public class car_chart extends Activity implements B4AActivity {
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            // Keycode 4 is BACK. On API 18 and up it is handled in a posted Runnable after the
+            // On API 18 and up BACK is handled in a posted Runnable after the
             // current key dispatch, and is always consumed.
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -357,7 +357,7 @@ public class car_chart extends Activity implements B4AActivity {
             // A null result counts as handled. Only an explicit false lets BACK close the
             // activity; other keys then fall through to the default handler.
             if (res != null && !res) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     finish();
                     return true;
                 }
