@@ -551,7 +551,6 @@ public static boolean _activity_keypress(int _keycode) throws Exception {
 // here and that one both run.
 if (_keycode == KeyCodes.KEYCODE_BACK) {
 main._show_full = true;
-BA.ObjectToString(false);
 mostCurrent._activity.Finish();
 }
 return false;

@@ -1909,7 +1909,6 @@ public class car_chart extends Activity implements B4AActivity {
                 (ViewGroup) Common.Sender(mostCurrent.activityBA));
         mostCurrent._lab_titr.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 BA.ObjectToString(mostCurrent._list_data.Get((int) BA.ObjectToNumber(sender.getTag()))), 1)));
-        BA.ObjectToString(sender.getTag());
         // Re-reads the files already on disk for the current period. Nothing is downloaded here.
         _lod_nerk_api();
         mostCurrent._dialog_list.Dismiss();

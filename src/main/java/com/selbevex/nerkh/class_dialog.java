@@ -86,8 +86,6 @@ anywheresoftware.b4a.objects.LabelWrapper _desc = null;
 anywheresoftware.b4a.objects.LabelWrapper _call = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _c1 = null;
 _dialog1 = _dialog;
-new TypefaceWrapper();
-new TypefaceWrapper();
 _iran = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("iran.ttf"));
 _iranm = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("iranm.ttf"));
 _view.setColor(__c.Colors.Transparent);

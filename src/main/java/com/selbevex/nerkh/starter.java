@@ -317,7 +317,6 @@ public static String _down_name() throws Exception{
 ir.anamsoftware.persiandateultimate.ManamPDUltimate _mamanpd0 = null;
 ir.anamsoftware.persiandateultimate.ManamPDUltimate _mamanpd = null;
 _mamanpd0 = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
-_mamanpd0 = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 _retrofit.Download("data_arz",mostCurrent._main._path_url+"files/arz/save/a"+mostCurrent._coding._name(processBA,_mamanpd0.getPersianShortDate())+".txt");
 _mamanpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 _retrofit.Download("data_gold",mostCurrent._main._path_url+"files/arz/save/t"+mostCurrent._coding._name(processBA,_mamanpd.getPersianShortDate())+".txt");
