@@ -20,6 +20,8 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
@@ -553,8 +555,8 @@ public class chart extends Activity implements B4AActivity {
         // The spacing between points shrinks as the divisor grows. For example, on a 1080 px wide
         // screen a phone week gives 1080 / (2 + 17) = 56 px.
         view.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 17.0)));
-        view.RulerTextColor = -1;
-        view.PointTextColor = -1;
+        view.RulerTextColor = Colors.White;
+        view.PointTextColor = Colors.White;
         view.PointColor = -16735888;
         view.LineColor = -10294334;
         view.LineWidthDP = 2.0F;
@@ -600,8 +602,8 @@ public class chart extends Activity implements B4AActivity {
         view.setRulerYSpace((int) ((_max_nerkh - _main_nerkh) / 4.0));
         view.setPointWidth(35.0F);
         view.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 25.0)));
-        view.RulerTextColor = -1;
-        view.PointTextColor = -1;
+        view.RulerTextColor = Colors.White;
+        view.PointTextColor = Colors.White;
         view.PointColor = -16735888;
         view.LineColor = -10294334;
         view.LineWidthDP = 2.0F;
@@ -664,8 +666,8 @@ public class chart extends Activity implements B4AActivity {
         view.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 29.0)));
         view.PointTextSizeSP = 7.0F;
         view.RulerTextSizeSP = 7.0F;
-        view.RulerTextColor = -1;
-        view.PointTextColor = -1;
+        view.RulerTextColor = Colors.White;
+        view.PointTextColor = Colors.White;
         view.PointColor = -16735888;
         view.LineColor = -10294334;
         view.LineWidthDP = 2.0F;
@@ -776,7 +778,7 @@ public class chart extends Activity implements B4AActivity {
             backPanel.AddView(backIcon.getObject(), Common.DipToCurrent(6), Common.DipToCurrent(6),
                     Common.DipToCurrent(18), Common.DipToCurrent(18));
             backIcon.setBitmap(Common.LoadBitmap(File.getDirAssets(), "arow.png").getObject());
-            backIcon.setGravity(119);
+            backIcon.setGravity(Gravity.FILL);
             PanelWrapper listPanel = new PanelWrapper();
             listPanel.Initialize(mostCurrent.activityBA, "Label_nerkh_o");
             ColorDrawable listDrawable = new ColorDrawable();
@@ -789,7 +791,7 @@ public class chart extends Activity implements B4AActivity {
             listPanel.AddView(listIcon.getObject(), Common.DipToCurrent(6), Common.DipToCurrent(6),
                     Common.DipToCurrent(18), Common.DipToCurrent(18));
             listIcon.setBitmap(Common.LoadBitmap(File.getDirAssets(), "arrow_left_right.png").getObject());
-            listIcon.setGravity(119);
+            listIcon.setGravity(Gravity.FILL);
         } else {
             PanelWrapper backPanel = new PanelWrapper();
             backPanel.Initialize(mostCurrent.activityBA, "ImageView_back");
@@ -803,7 +805,7 @@ public class chart extends Activity implements B4AActivity {
             backPanel.AddView(backIcon.getObject(), Common.DipToCurrent(6), Common.DipToCurrent(6),
                     Common.DipToCurrent(18), Common.DipToCurrent(18));
             backIcon.setBitmap(Common.LoadBitmap(File.getDirAssets(), "arow_left.png").getObject());
-            backIcon.setGravity(119);
+            backIcon.setGravity(Gravity.FILL);
             PanelWrapper listPanel = new PanelWrapper();
             listPanel.Initialize(mostCurrent.activityBA, "Label_nerkh_o");
             ColorDrawable listDrawable = new ColorDrawable();
@@ -817,19 +819,19 @@ public class chart extends Activity implements B4AActivity {
             listPanel.AddView(listIcon.getObject(), Common.DipToCurrent(6), Common.DipToCurrent(6),
                     Common.DipToCurrent(18), Common.DipToCurrent(18));
             listIcon.setBitmap(Common.LoadBitmap(File.getDirAssets(), "arrow_left_right.png").getObject());
-            listIcon.setGravity(119);
+            listIcon.setGravity(Gravity.FILL);
         }
         mostCurrent._lab_titr.Initialize(mostCurrent.activityBA, "");
         mostCurrent._activity.AddView(mostCurrent._lab_titr.getObject(),
                 Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.DipToCurrent(16),
                 Common.PerXToCurrent(80.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
-        mostCurrent._lab_titr.setTextColor(-1);
+        mostCurrent._lab_titr.setTextColor(Colors.White);
         coding._gettextsize(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._lab_titr.getObject()), 16.0F);
         mostCurrent._lab_titr.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._lab_titr.setGravity(17);
+        mostCurrent._lab_titr.setGravity(Gravity.CENTER);
         mostCurrent._lab_titr.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 BA.ObjectToString(mostCurrent._list_data.Get(0)), 1)));
         PanelWrapper tabs = new PanelWrapper();
@@ -847,12 +849,12 @@ public class chart extends Activity implements B4AActivity {
                 Common.PerXToCurrent(1.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(16.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
-        mostCurrent._label_week.setTextColor(-1);
+        mostCurrent._label_week.setTextColor(Colors.White);
         coding._gettextsize(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._label_week.getObject()), 12.0F);
         mostCurrent._label_week.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_week.setGravity(17);
+        mostCurrent._label_week.setGravity(Gravity.CENTER);
         mostCurrent._label_week.setBackground(mostCurrent._cd2.getObject());
         mostCurrent._label_week.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 11)));
@@ -869,7 +871,7 @@ public class chart extends Activity implements B4AActivity {
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._label_mah.getObject()), 12.0F);
         mostCurrent._label_mah.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_mah.setGravity(17);
+        mostCurrent._label_mah.setGravity(Gravity.CENTER);
         mostCurrent._label_mah.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 12)));
         _wid2 += _wid;
@@ -883,7 +885,7 @@ public class chart extends Activity implements B4AActivity {
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._label_yaer.getObject()), 12.0F);
         mostCurrent._label_yaer.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_yaer.setGravity(17);
+        mostCurrent._label_yaer.setGravity(Gravity.CENTER);
         mostCurrent._label_yaer.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 13)));
         _wid2 += _wid;
@@ -897,7 +899,7 @@ public class chart extends Activity implements B4AActivity {
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) mostCurrent._label_arshiv.getObject()), 12.0F);
         mostCurrent._label_arshiv.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_arshiv.setGravity(17);
+        mostCurrent._label_arshiv.setGravity(Gravity.CENTER);
         mostCurrent._label_arshiv.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 14)));
         mostCurrent._pan_list.Initialize(mostCurrent.activityBA, "");
@@ -1047,7 +1049,7 @@ public class chart extends Activity implements B4AActivity {
         mostCurrent._label_arshiv.setTextColor(-5131842);
         mostCurrent._label_yaer.setTextColor(-5131842);
         mostCurrent._label_week.setTextColor(-5131842);
-        mostCurrent._label_mah.setTextColor(-1);
+        mostCurrent._label_mah.setTextColor(Colors.White);
         _chk_filee = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
         _tyep = "mah";
         _chk_file_mah();
@@ -1079,7 +1081,7 @@ public class chart extends Activity implements B4AActivity {
         mostCurrent._label_mah.setBackground(mostCurrent._cd3.getObject());
         mostCurrent._label_arshiv.setTextColor(-5131842);
         mostCurrent._label_yaer.setTextColor(-5131842);
-        mostCurrent._label_week.setTextColor(-1);
+        mostCurrent._label_week.setTextColor(Colors.White);
         mostCurrent._label_mah.setTextColor(-5131842);
         _chk_filee = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
         _tyep = "week";
@@ -1105,7 +1107,7 @@ public class chart extends Activity implements B4AActivity {
         mostCurrent._label_week.setBackground(mostCurrent._cd3.getObject());
         mostCurrent._label_mah.setBackground(mostCurrent._cd3.getObject());
         mostCurrent._label_arshiv.setTextColor(-5131842);
-        mostCurrent._label_yaer.setTextColor(-1);
+        mostCurrent._label_yaer.setTextColor(Colors.White);
         mostCurrent._label_week.setTextColor(-5131842);
         mostCurrent._label_mah.setTextColor(-5131842);
         _chk_filee = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
@@ -1144,7 +1146,7 @@ public class chart extends Activity implements B4AActivity {
                         list.Add(_yvals[i]);
                     } catch (Exception e) {
                         processBA.setLastException(e);
-                        Common.LogImpl("019333141", Common.LastException(mostCurrent.activityBA).getMessage(), -65536);
+                        Common.LogImpl("019333141", Common.LastException(mostCurrent.activityBA).getMessage(), Colors.Red);
                         _yvals[i] = 0.0F;
                     }
                 } else {
@@ -1179,7 +1181,7 @@ public class chart extends Activity implements B4AActivity {
             }
         } catch (Exception e) {
             processBA.setLastException(e);
-            Common.LogImpl("019333169", Common.LastException(mostCurrent.activityBA).getMessage(), -65536);
+            Common.LogImpl("019333169", Common.LastException(mostCurrent.activityBA).getMessage(), Colors.Red);
         }
         return "";
     }
@@ -1196,7 +1198,7 @@ public class chart extends Activity implements B4AActivity {
         mostCurrent._builder = new MaterialDialogBuilderWrapper();
         mostCurrent._builder.Initialize(mostCurrent.activityBA, "Dialog_msg");
         mostCurrent._builder.Theme(MaterialDialogBuilderWrapper.THEME_DARK);
-        mostCurrent._builder.TitleColor(-1);
+        mostCurrent._builder.TitleColor(Colors.White);
         mostCurrent._builder.BackgroundColor(-14211018);
         mostCurrent._builder.ContentColor(-1250068);
         mostCurrent._builder.Content(BA.ObjectToCharSequence("\u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0645\u0634\u06a9\u0644\u06cc \u0628\u0647 \u0648\u062c\u0648\u062f \u0622\u0645\u062f\u0647 \u0627\u0633\u062a.\n\u0644\u0637\u0641\u0627 \u0686\u0646\u062f \u062f\u0642\u06cc\u0642\u0647 \u062f\u06cc\u06af\u0631 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f."));
@@ -1205,7 +1207,7 @@ public class chart extends Activity implements B4AActivity {
         mostCurrent._builder.Typeface(starter._font_iranbold.getObject(), starter._font_iran.getObject());
         mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("dialog"), 6)));
-        mostCurrent._builder.PositiveColor(-1);
+        mostCurrent._builder.PositiveColor(Colors.White);
         mostCurrent._builder.TitleColor(-855310);
         _dialogs_rtl(mostCurrent._builder);
         return "";
@@ -1240,7 +1242,7 @@ public class chart extends Activity implements B4AActivity {
                     Common.PerXToCurrent(12.0F, mostCurrent.activityBA));
             ImageViewWrapper icon = new ImageViewWrapper();
             icon.Initialize(mostCurrent.activityBA, "");
-            icon.setGravity(119);
+            icon.setGravity(Gravity.FILL);
             icon.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),
                     coding._tb(mostCurrent.activityBA, BA.ObjectToString(mostCurrent._list_data.Get(i)), iconColumn)
                     + ".png",
@@ -1258,8 +1260,8 @@ public class chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) label.getObject()), 12.0F);
-            label.setTextColor(-1);
-            label.setGravity(Bit.Or(16, 5));
+            label.setTextColor(Colors.White);
+            label.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             label.setTypeface(starter._font_iran.getObject());
             row.AddView(label.getObject(), 0, 0,
                     row.getWidth() - Common.PerXToCurrent(11.0F, mostCurrent.activityBA),
@@ -1541,8 +1543,8 @@ public class chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) dateLabel.getObject()), 15.0F);
-            dateLabel.setTextColor(-1);
-            dateLabel.setGravity(Bit.Or(16, 5));
+            dateLabel.setTextColor(Colors.White);
+            dateLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             dateLabel.setTypeface(starter._font_iran.getObject());
             row.AddView(dateLabel.getObject(), 0, 0,
                     row.getWidth() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -1558,8 +1560,8 @@ public class chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) priceLabel.getObject()), 16.0F);
-            priceLabel.setTextColor(-1);
-            priceLabel.setGravity(Bit.Or(16, 3));
+            priceLabel.setTextColor(Colors.White);
+            priceLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
             priceLabel.setTypeface(starter._font_iranbold.getObject());
             row.AddView(priceLabel.getObject(), Common.DipToCurrent(16), 0,
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
@@ -1576,8 +1578,8 @@ public class chart extends Activity implements B4AActivity {
                 ColorDrawable badgeDrawable = new ColorDrawable();
                 badgeDrawable.Initialize(-16735888, Common.DipToCurrent(20));
                 badge.setBackground(badgeDrawable.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 row.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -1600,8 +1602,8 @@ public class chart extends Activity implements B4AActivity {
                 ColorDrawable badgeDrawable = new ColorDrawable();
                 badgeDrawable.Initialize(-701364, Common.DipToCurrent(20));
                 badge.setBackground(badgeDrawable.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 row.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -1654,8 +1656,8 @@ public class chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) dateLabel.getObject()), 15.0F);
-            dateLabel.setTextColor(-1);
-            dateLabel.setGravity(Bit.Or(16, 5));
+            dateLabel.setTextColor(Colors.White);
+            dateLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             dateLabel.setTypeface(starter._font_iran.getObject());
             row.AddView(dateLabel.getObject(), 0, 0,
                     row.getWidth() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -1670,8 +1672,8 @@ public class chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) priceLabel.getObject()), 16.0F);
-            priceLabel.setTextColor(-1);
-            priceLabel.setGravity(Bit.Or(16, 3));
+            priceLabel.setTextColor(Colors.White);
+            priceLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
             priceLabel.setTypeface(starter._font_iranbold.getObject());
             row.AddView(priceLabel.getObject(), Common.DipToCurrent(16), 0,
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
@@ -1687,8 +1689,8 @@ public class chart extends Activity implements B4AActivity {
                 ColorDrawable badgeDrawable = new ColorDrawable();
                 badgeDrawable.Initialize(-16735888, Common.DipToCurrent(20));
                 badge.setBackground(badgeDrawable.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 row.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -1708,8 +1710,8 @@ public class chart extends Activity implements B4AActivity {
                 ColorDrawable badgeDrawable = new ColorDrawable();
                 badgeDrawable.Initialize(-701364, Common.DipToCurrent(20));
                 badge.setBackground(badgeDrawable.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 row.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -1766,8 +1768,8 @@ public class chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) dateLabel.getObject()), 15.0F);
-            dateLabel.setTextColor(-1);
-            dateLabel.setGravity(Bit.Or(16, 5));
+            dateLabel.setTextColor(Colors.White);
+            dateLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             dateLabel.setTypeface(starter._font_iran.getObject());
             row.AddView(dateLabel.getObject(), 0, 0,
                     row.getWidth() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -1782,8 +1784,8 @@ public class chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) priceLabel.getObject()), 16.0F);
-            priceLabel.setTextColor(-1);
-            priceLabel.setGravity(Bit.Or(16, 3));
+            priceLabel.setTextColor(Colors.White);
+            priceLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
             priceLabel.setTypeface(starter._font_iranbold.getObject());
             row.AddView(priceLabel.getObject(), Common.DipToCurrent(16), 0,
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
@@ -1799,8 +1801,8 @@ public class chart extends Activity implements B4AActivity {
                 ColorDrawable badgeDrawable = new ColorDrawable();
                 badgeDrawable.Initialize(-16735888, Common.DipToCurrent(20));
                 badge.setBackground(badgeDrawable.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 row.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -1820,8 +1822,8 @@ public class chart extends Activity implements B4AActivity {
                 ColorDrawable badgeDrawable = new ColorDrawable();
                 badgeDrawable.Initialize(-701364, Common.DipToCurrent(20));
                 badge.setBackground(badgeDrawable.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 row.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -1843,8 +1845,8 @@ public class chart extends Activity implements B4AActivity {
             mostCurrent._mt_list_dialog.PositiveText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                     mostCurrent._cursor_language.GetString("dialog"), 2)));
             mostCurrent._mt_list_dialog.BackgroundColor(-14211018);
-            mostCurrent._mt_list_dialog.PositiveColor(-1);
-            mostCurrent._mt_list_dialog.TitleColor(-1);
+            mostCurrent._mt_list_dialog.PositiveColor(Colors.White);
+            mostCurrent._mt_list_dialog.TitleColor(Colors.White);
             mostCurrent._mt_list_dialog.Typeface(starter._font_iranbold.getObject(), starter._font_iran.getObject());
             mostCurrent._mt_list_dialog.CustomView(false, Common.PerYToCurrent(80.0F, mostCurrent.activityBA));
         } catch (Exception e) {
@@ -1938,9 +1940,9 @@ public class chart extends Activity implements B4AActivity {
                                 starter._font_iranbold.getObject());
                         chart.mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(
                                 chart.mostCurrent.activityBA, chart.mostCurrent._cursor_language.GetString("lod"), 1)));
-                        chart.mostCurrent._builder.TitleColor(-1);
+                        chart.mostCurrent._builder.TitleColor(Colors.White);
                         chart.mostCurrent._builder.BackgroundColor(-14211018);
-                        chart.mostCurrent._builder.ContentColor(-1);
+                        chart.mostCurrent._builder.ContentColor(Colors.White);
                         chart.mostCurrent._builder.Content(BA.ObjectToCharSequence(coding._tb(
                                 chart.mostCurrent.activityBA, chart.mostCurrent._cursor_language.GetString("lod"), 3)));
                         chart.mostCurrent._builder.Progress(true, 0);
@@ -2054,9 +2056,9 @@ public class chart extends Activity implements B4AActivity {
                                 starter._font_iranbold.getObject());
                         chart.mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(
                                 chart.mostCurrent.activityBA, chart.mostCurrent._cursor_language.GetString("lod"), 1)));
-                        chart.mostCurrent._builder.TitleColor(-1);
+                        chart.mostCurrent._builder.TitleColor(Colors.White);
                         chart.mostCurrent._builder.BackgroundColor(-14211018);
-                        chart.mostCurrent._builder.ContentColor(-1);
+                        chart.mostCurrent._builder.ContentColor(Colors.White);
                         chart.mostCurrent._builder.Content(BA.ObjectToCharSequence(coding._tb(
                                 chart.mostCurrent.activityBA, chart.mostCurrent._cursor_language.GetString("lod"), 3)));
                         chart.mostCurrent._builder.Progress(true, 0);
@@ -2185,9 +2187,9 @@ public class chart extends Activity implements B4AActivity {
                                 chart.mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(
                                         chart.mostCurrent.activityBA,
                                         chart.mostCurrent._cursor_language.GetString("lod"), 1)));
-                                chart.mostCurrent._builder.TitleColor(-1);
+                                chart.mostCurrent._builder.TitleColor(Colors.White);
                                 chart.mostCurrent._builder.BackgroundColor(-14211018);
-                                chart.mostCurrent._builder.ContentColor(-1);
+                                chart.mostCurrent._builder.ContentColor(Colors.White);
                                 chart.mostCurrent._builder.Content(BA.ObjectToCharSequence(coding._tb(
                                         chart.mostCurrent.activityBA,
                                         chart.mostCurrent._cursor_language.GetString("lod"), 3)));
