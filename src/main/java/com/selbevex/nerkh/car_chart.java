@@ -20,6 +20,8 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
@@ -631,9 +633,9 @@ public class car_chart extends Activity implements B4AActivity {
         // Horizontal spacing is the screen width divided by (_wied_size + 17). On a 1080 px screen
         // with _wied_size 2 that is 1080 / 19, or 56 px per step.
         chartView.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 17.0)));
-        chartView.RulerTextColor = -1;
-        chartView.PointTextColor = -1;
-        // The integers are ARGB colors; -1 is opaque white.
+        chartView.RulerTextColor = Colors.White;
+        chartView.PointTextColor = Colors.White;
+        // The integers are ARGB colors.
         chartView.PointColor = -16735888;
         chartView.LineColor = -10294334;
         chartView.LineWidthDP = 2.0F;
@@ -678,8 +680,8 @@ public class car_chart extends Activity implements B4AActivity {
         // The divisor is wider for the denser month axis. With _wied_size 4 on a 1080 px screen,
         // 1080 / 29 gives 37 px.
         chartView.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 25.0)));
-        chartView.RulerTextColor = -1;
-        chartView.PointTextColor = -1;
+        chartView.RulerTextColor = Colors.White;
+        chartView.PointTextColor = Colors.White;
         chartView.PointColor = -16735888;
         chartView.LineColor = -10294334;
         chartView.LineWidthDP = 2.0F;
@@ -741,8 +743,8 @@ public class car_chart extends Activity implements B4AActivity {
         chartView.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 29.0)));
         chartView.PointTextSizeSP = 7.0F;
         chartView.RulerTextSizeSP = 7.0F;
-        chartView.RulerTextColor = -1;
-        chartView.PointTextColor = -1;
+        chartView.RulerTextColor = Colors.White;
+        chartView.PointTextColor = Colors.White;
         chartView.PointColor = -16735888;
         chartView.LineColor = -10294334;
         chartView.LineWidthDP = 2.0F;
@@ -827,8 +829,8 @@ public class car_chart extends Activity implements B4AActivity {
                                 starter._font_iranbold.getObject());
                         mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                 mostCurrent._cursor_language.GetString("lod"), 1)));
-                        mostCurrent._builder.TitleColor(-1);
-                        mostCurrent._builder.ContentColor(-1);
+                        mostCurrent._builder.TitleColor(Colors.White);
+                        mostCurrent._builder.ContentColor(Colors.White);
                         mostCurrent._builder.Content(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                 mostCurrent._cursor_language.GetString("lod"), 3)));
                         mostCurrent._builder.Progress(true, 0);
@@ -953,8 +955,8 @@ public class car_chart extends Activity implements B4AActivity {
                                 starter._font_iranbold.getObject());
                         mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                 mostCurrent._cursor_language.GetString("lod"), 1)));
-                        mostCurrent._builder.TitleColor(-1);
-                        mostCurrent._builder.ContentColor(-1);
+                        mostCurrent._builder.TitleColor(Colors.White);
+                        mostCurrent._builder.ContentColor(Colors.White);
                         mostCurrent._builder.Content(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                 mostCurrent._cursor_language.GetString("lod"), 3)));
                         mostCurrent._builder.Progress(true, 0);
@@ -1084,8 +1086,8 @@ public class car_chart extends Activity implements B4AActivity {
                                     starter._font_iranbold.getObject());
                             mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                     mostCurrent._cursor_language.GetString("lod"), 1)));
-                            mostCurrent._builder.TitleColor(-1);
-                            mostCurrent._builder.ContentColor(-1);
+                            mostCurrent._builder.TitleColor(Colors.White);
+                            mostCurrent._builder.ContentColor(Colors.White);
                             mostCurrent._builder.Content(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                     mostCurrent._cursor_language.GetString("lod"), 3)));
                             mostCurrent._builder.Progress(true, 0);
@@ -1234,20 +1236,19 @@ public class car_chart extends Activity implements B4AActivity {
         backButton.AddView(backImage.getObject(), Common.DipToCurrent(6), Common.DipToCurrent(6),
                 Common.DipToCurrent(18), Common.DipToCurrent(18));
         backImage.setBitmap(Common.LoadBitmap(File.getDirAssets(), "arow.png").getObject());
-        // Gravity 119 is FILL, so the arrow bitmap stretches to the image view.
-        backImage.setGravity(119);
+        // FILL stretches the arrow bitmap to the image view.
+        backImage.setGravity(Gravity.FILL);
 
         mostCurrent._lab_titr.Initialize(mostCurrent.activityBA, "");
         mostCurrent._activity.AddView(mostCurrent._lab_titr.getObject(),
                 Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.DipToCurrent(16),
                 Common.PerXToCurrent(80.0F, mostCurrent.activityBA), Common.DipToCurrent(30));
-        mostCurrent._lab_titr.setTextColor(-1);
+        mostCurrent._lab_titr.setTextColor(Colors.White);
         coding._gettextsize(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._lab_titr.getObject()), 16.0F);
         mostCurrent._lab_titr.setTypeface(starter._font_iranbold.getObject());
-        // Gravity 17 centers the text both ways.
-        mostCurrent._lab_titr.setGravity(17);
+        mostCurrent._lab_titr.setGravity(Gravity.CENTER);
         mostCurrent._lab_titr.setText(BA.ObjectToCharSequence(car._tag_car));
 
         PanelWrapper panelWeek = new PanelWrapper();
@@ -1267,12 +1268,12 @@ public class car_chart extends Activity implements B4AActivity {
                 Common.PerXToCurrent(1.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(22.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
-        mostCurrent._label_week.setTextColor(-1);
+        mostCurrent._label_week.setTextColor(Colors.White);
         coding._gettextsize(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._label_week.getObject()), 12.0F);
         mostCurrent._label_week.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_week.setGravity(17);
+        mostCurrent._label_week.setGravity(Gravity.CENTER);
         mostCurrent._label_week.setBackground(mostCurrent._cd2.getObject());
         mostCurrent._label_week.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 11)));
@@ -1288,7 +1289,7 @@ public class car_chart extends Activity implements B4AActivity {
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._label_mah.getObject()), 12.0F);
         mostCurrent._label_mah.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_mah.setGravity(17);
+        mostCurrent._label_mah.setGravity(Gravity.CENTER);
         mostCurrent._label_mah.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 12)));
 
@@ -1305,7 +1306,7 @@ public class car_chart extends Activity implements B4AActivity {
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._label_yaer.getObject()), 12.0F);
         mostCurrent._label_yaer.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_yaer.setGravity(17);
+        mostCurrent._label_yaer.setGravity(Gravity.CENTER);
         mostCurrent._label_yaer.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 13)));
 
@@ -1443,7 +1444,7 @@ public class car_chart extends Activity implements B4AActivity {
         mostCurrent._label_mah.setBackground(mostCurrent._cd2.getObject());
         mostCurrent._label_yaer.setTextColor(-5131842);
         mostCurrent._label_week.setTextColor(-5131842);
-        mostCurrent._label_mah.setTextColor(-1);
+        mostCurrent._label_mah.setTextColor(Colors.White);
         // Flags are reset with a fresh array before a new round. Otherwise flags from the previous
         // period would satisfy _str at once.
         _chk_filee = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
@@ -1472,7 +1473,7 @@ public class car_chart extends Activity implements B4AActivity {
         mostCurrent._label_week.setBackground(mostCurrent._cd2.getObject());
         mostCurrent._label_mah.setBackground(mostCurrent._cd3.getObject());
         mostCurrent._label_yaer.setTextColor(-5131842);
-        mostCurrent._label_week.setTextColor(-1);
+        mostCurrent._label_week.setTextColor(Colors.White);
         mostCurrent._label_mah.setTextColor(-5131842);
         _chk_filee = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
         _tyep = "week";
@@ -1494,7 +1495,7 @@ public class car_chart extends Activity implements B4AActivity {
         mostCurrent._label_yaer.setBackground(mostCurrent._cd2.getObject());
         mostCurrent._label_week.setBackground(mostCurrent._cd3.getObject());
         mostCurrent._label_mah.setBackground(mostCurrent._cd3.getObject());
-        mostCurrent._label_yaer.setTextColor(-1);
+        mostCurrent._label_yaer.setTextColor(Colors.White);
         mostCurrent._label_week.setTextColor(-5131842);
         mostCurrent._label_mah.setTextColor(-5131842);
         _chk_filee = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
@@ -1608,7 +1609,7 @@ public class car_chart extends Activity implements B4AActivity {
         mostCurrent._builder.Typeface(starter._font_iranbold.getObject(), starter._font_iran.getObject());
         mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("dialog"), 6)));
-        mostCurrent._builder.PositiveColor(-1);
+        mostCurrent._builder.PositiveColor(Colors.White);
         mostCurrent._builder.TitleColor(-855310);
         _dialogs_rtl(mostCurrent._builder);
         return "";
@@ -1627,7 +1628,7 @@ public class car_chart extends Activity implements B4AActivity {
 
     public static String _mt_list_dialog_customviewready(MaterialDialogWrapper _dialog, PanelWrapper _customview,
             int _height) throws Exception {
-        Common.LogImpl("032768001", "a2", -16776961);
+        Common.LogImpl("032768001", "a2", Colors.Blue);
         ScrollViewWrapper scroll = new ScrollViewWrapper();
         scroll.Initialize(mostCurrent.activityBA, 500);
         scroll.setColor(0);
@@ -1643,7 +1644,7 @@ public class car_chart extends Activity implements B4AActivity {
                     Common.PerXToCurrent(12.0F, mostCurrent.activityBA));
             ImageViewWrapper image = new ImageViewWrapper();
             image.Initialize(mostCurrent.activityBA, "");
-            image.setGravity(119);
+            image.setGravity(Gravity.FILL);
             // Field 2 of the entry names the icon asset and field 1 gives the display text.
             image.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),
                     coding._tb(mostCurrent.activityBA, BA.ObjectToString(mostCurrent._list_data.Get(i)), 2) + ".png",
@@ -1661,9 +1662,9 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) label.getObject()), 12.0F);
-            label.setTextColor(-1);
-            // 16 | 5 is CENTER_VERTICAL | RIGHT, right-aligning the text beside the icon.
-            label.setGravity(Bit.Or(16, 5));
+            label.setTextColor(Colors.White);
+            // Right-aligns the text beside the icon.
+            label.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             label.setTypeface(starter._font_iran.getObject());
             row.AddView(label.getObject(), 0, 0,
                     row.getWidth() - Common.PerXToCurrent(11.0F, mostCurrent.activityBA),
@@ -1958,8 +1959,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) dateLabel.getObject()), 15.0F);
-            dateLabel.setTextColor(-1);
-            dateLabel.setGravity(Bit.Or(16, 5));
+            dateLabel.setTextColor(Colors.White);
+            dateLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             dateLabel.setTypeface(starter._font_iran.getObject());
             pan.AddView(dateLabel.getObject(), 0, 0,
                     pan.getWidth() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -1977,8 +1978,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) priceLabel.getObject()), 16.0F);
-            priceLabel.setTextColor(-1);
-            priceLabel.setGravity(Bit.Or(16, 3));
+            priceLabel.setTextColor(Colors.White);
+            priceLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
             priceLabel.setTypeface(starter._font_iranbold.getObject());
             pan.AddView(priceLabel.getObject(), Common.DipToCurrent(16), 0,
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
@@ -1996,8 +1997,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-16735888, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2019,8 +2020,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-701364, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2076,8 +2077,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) dateLabel.getObject()), 15.0F);
-            dateLabel.setTextColor(-1);
-            dateLabel.setGravity(Bit.Or(16, 5));
+            dateLabel.setTextColor(Colors.White);
+            dateLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             dateLabel.setTypeface(starter._font_iran.getObject());
             pan.AddView(dateLabel.getObject(), 0, 0,
                     pan.getWidth() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -2093,8 +2094,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) priceLabel.getObject()), 16.0F);
-            priceLabel.setTextColor(-1);
-            priceLabel.setGravity(Bit.Or(16, 3));
+            priceLabel.setTextColor(Colors.White);
+            priceLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
             priceLabel.setTypeface(starter._font_iranbold.getObject());
             pan.AddView(priceLabel.getObject(), Common.DipToCurrent(16), 0,
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
@@ -2110,8 +2111,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-16735888, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2131,8 +2132,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-701364, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2183,8 +2184,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) dateLabel.getObject()), 15.0F);
-            dateLabel.setTextColor(-1);
-            dateLabel.setGravity(Bit.Or(16, 5));
+            dateLabel.setTextColor(Colors.White);
+            dateLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             dateLabel.setTypeface(starter._font_iran.getObject());
             pan.AddView(dateLabel.getObject(), 0, 0,
                     pan.getWidth() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -2200,8 +2201,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) priceLabel.getObject()), 16.0F);
-            priceLabel.setTextColor(-1);
-            priceLabel.setGravity(Bit.Or(16, 3));
+            priceLabel.setTextColor(Colors.White);
+            priceLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
             priceLabel.setTypeface(starter._font_iranbold.getObject());
             pan.AddView(priceLabel.getObject(), Common.DipToCurrent(16), 0,
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
@@ -2217,8 +2218,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-16735888, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2238,8 +2239,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-701364, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2263,7 +2264,7 @@ public class car_chart extends Activity implements B4AActivity {
                     mostCurrent._cursor_language.GetString("dialog"), 2)));
             mostCurrent._mt_list_dialog.BackgroundColor(-14211018);
             mostCurrent._mt_list_dialog.PositiveColor(-16735888);
-            mostCurrent._mt_list_dialog.TitleColor(-1);
+            mostCurrent._mt_list_dialog.TitleColor(Colors.White);
             mostCurrent._mt_list_dialog.Typeface(starter._font_iranbold.getObject(), starter._font_iran.getObject());
             // The list content is built in _mt_list_dialog_customviewready at 80% of the screen
             // height. Failures while configuring are recorded and ignored.
