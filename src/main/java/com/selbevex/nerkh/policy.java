@@ -65,11 +65,11 @@ _text_rich.Initialize();
 // The even parts use the regular font and end with a blank line, and the odd parts use the bold
 // font in white as headings.
 _text_rich.Typeface((Typeface)(mostCurrent._starter._font_iran.getObject())).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (2)))).PopAll().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n"));
-_text_rich.Bold().Typeface((Typeface)(mostCurrent._starter._font_iranbold.getObject())).Color(-1).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (3)))).PopAll().Append(BA.ObjectToCharSequence("\n"));
+_text_rich.Bold().Typeface((Typeface)(mostCurrent._starter._font_iranbold.getObject())).Color(Common.Colors.White).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (3)))).PopAll().Append(BA.ObjectToCharSequence("\n"));
 _text_rich.Typeface((Typeface)(mostCurrent._starter._font_iran.getObject())).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (4)))).PopAll().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n"));
-_text_rich.Typeface((Typeface)(mostCurrent._starter._font_iranbold.getObject())).Bold().Color(-1).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (5)))).PopAll().Append(BA.ObjectToCharSequence("\n"));
+_text_rich.Typeface((Typeface)(mostCurrent._starter._font_iranbold.getObject())).Bold().Color(Common.Colors.White).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (5)))).PopAll().Append(BA.ObjectToCharSequence("\n"));
 _text_rich.Typeface((Typeface)(mostCurrent._starter._font_iran.getObject())).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (6)))).PopAll().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n"));
-_text_rich.Typeface((Typeface)(mostCurrent._starter._font_iranbold.getObject())).Bold().Color(-1).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (7)))).PopAll().Append(BA.ObjectToCharSequence("\n"));
+_text_rich.Typeface((Typeface)(mostCurrent._starter._font_iranbold.getObject())).Bold().Color(Common.Colors.White).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (7)))).PopAll().Append(BA.ObjectToCharSequence("\n"));
 _text_rich.Typeface((Typeface)(mostCurrent._starter._font_iran.getObject())).Append(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (8)))).PopAll().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n"));
 _text_rich.Size((int) (9)).Append(BA.ObjectToCharSequence("Link To privacy policy of third party service providers used by the app  \ud83d\udc47")).PopAll().Append(BA.ObjectToCharSequence("\n"));
 // These words double as the event payload for _word_click, so renaming a label here means changing
@@ -85,7 +85,7 @@ return _text_rich;
 public static CSBuilder  _createclickableword(BA ba,String _word) throws Exception{
 // The "word" event is raised on the process BA when one exists, so the click reaches _word_click
 // even from an activity context.
-return new CSBuilder().Initialize().Underline().Color(-1).Clickable(ba.processBA == null ? ba : ba.processBA,"word",(Object)(_word)).Append(BA.ObjectToCharSequence(_word)).PopAll();
+return new CSBuilder().Initialize().Underline().Color(Common.Colors.White).Clickable(ba.processBA == null ? ba : ba.processBA,"word",(Object)(_word)).Append(BA.ObjectToCharSequence(_word)).PopAll();
 }
 public static String  _dialogs_rtl(BA ba,MaterialDialogBuilderWrapper _builder1) throws Exception{
 // The gravity switch only applies to Persian. For other languages the dialog is shown unchanged.
@@ -146,11 +146,11 @@ _builder1.Initialize(ba,"Privacy_Dialog");
 _builder1.Content(BA.ObjectToCharSequence(_change_type(ba).getObject()));
 _builder1.ContentColor(-3289642);
 // The dialog background is the color int -14211018, a dark opaque ARGB value, which is why the
-// title, button and heading text are set to -1 (opaque white).
+// title, button and heading text are set to white.
 _builder1.BackgroundColor(-14211018);
 _builder1.Typeface((Typeface)(mostCurrent._starter._font_iranbold.getObject()),(Typeface)(mostCurrent._starter._font_iran.getObject()));
-_builder1.TitleColor(-1);
-_builder1.PositiveColor(-1);
+_builder1.TitleColor(Common.Colors.White);
+_builder1.PositiveColor(Common.Colors.White);
 _builder1.Title(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("policy"),(int) (1))));
 _builder1.PositiveText(BA.ObjectToCharSequence(mostCurrent._coding._tb /*String*/ (ba,_cursor_language.GetString("dialog"),(int) (1))));
 // InputType 1 sets the input field to plain text.
