@@ -72,7 +72,7 @@ processBA.raiseEvent(null, "receiver_receive", firstTime, wrapper);
 // instances.
 firstTime = false;
 }
-public static String  _baner_onerror(String _tag,int _error) throws Exception{
+public static String  _baner_onerror(String _url,int _status) throws Exception{
 return "";
 }
 private static String internalFileName(String name) throws java.io.IOException {
@@ -88,10 +88,10 @@ private static String internalFileName(String name) throws java.io.IOException {
     // relative name it asked for once the check has passed.
     return name;
 }
-public static String  _baner_onsucess(String _tag,String _all,String _path,long _length) throws Exception{
+public static String  _baner_onsucess(String _url,String _dir,String _filename,long _length) throws Exception{
 // The banner is saved as "<kelid>baner.png". For example, kelid "42" gives "42baner.png", which
 // _push_notification_baner loads.
-anywheresoftware.b4a.keywords.Common.File.Copy(_all,_path,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),internalFileName(mostCurrent._activ._kelid+"baner.png"));
+anywheresoftware.b4a.keywords.Common.File.Copy(_dir,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),internalFileName(mostCurrent._activ._kelid+"baner.png"));
 _notf_baner();
 return "";
 }
@@ -141,16 +141,16 @@ return "";
  * When the image download fails, the notification is still shown. The large icon then falls back
  * to the bundled asset.
  */
-public static String  _img_onerror(String _tag,int _error) throws Exception{
+public static String  _img_onerror(String _url,int _status) throws Exception{
 _notf();
-anywheresoftware.b4a.keywords.Common.LogImpl("039124994",_tag,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("039124994",_url,0);
 return "";
 }
-public static String  _img_onsucess(String _tag,String _all,String _path,long _length) throws Exception{
+public static String  _img_onsucess(String _url,String _dir,String _filename,long _length) throws Exception{
 try {
 // The image is saved as "<kelid>.png" in the internal directory. For example, kelid "42" gives
 // "42.png", which _push_notification and _push_notification_baner later load.
-anywheresoftware.b4a.keywords.Common.File.Copy(_all,_path,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),internalFileName(mostCurrent._activ._kelid+".png"));
+anywheresoftware.b4a.keywords.Common.File.Copy(_dir,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),internalFileName(mostCurrent._activ._kelid+".png"));
 // a banner image is downloaded next when one is given, otherwise the plain notification is shown
 if ((_root.Get((Object)("baner")).equals((Object)("")) == false)) { 
 _retrofit.Download("baner","http://files.example/firebase/"+BA.ObjectToString(_root.Get((Object)("baner"))));}
