@@ -900,7 +900,7 @@ mostCurrent._dialog_lod.Dismiss();
 _downlod2();
 return "";
 }
-public static String _nerkh_emroz_onsucess(String _defaultfolder, String _dirname, String _filename, long _dirsize) throws Exception {
+public static String _nerkh_emroz_onsucess(String _url, String _dirname, String _filename, long _length) throws Exception {
 try {
 mostCurrent._dialog_lod.Dismiss();
 File.Copy(_dirname, _filename, File.getDirInternal(), main._name_nerkh);
@@ -937,7 +937,7 @@ _dialogs_rtl(_builder1);
 }
 return "";
 }
-public static String _nerkh_roz_onsucess(String _defaultfolder, String _dirname, String _filename, long _dirsize) throws Exception {
+public static String _nerkh_roz_onsucess(String _url, String _dirname, String _filename, long _length) throws Exception {
 try {
 mostCurrent._dialog_lod.Dismiss();
 File.Copy(_dirname, _filename, File.getDirInternal(), main._name_nerkh);

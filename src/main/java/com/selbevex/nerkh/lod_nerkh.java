@@ -868,7 +868,7 @@ return "";
  * If copying over _name_nerkh fails, the download is kept under a date-based name instead. The
  * parse that follows still reads _name_nerkh, so it shows the older file or logs the error.
  */
-public static String  _nerkh_emroz_onsucess(String _sucessbody,String _path,String _filename,long _filelength) throws Exception{
+public static String  _nerkh_emroz_onsucess(String _url,String _path,String _filename,long _filelength) throws Exception{
 try {
 mostCurrent._dialog_lod.Dismiss();
 Common.File.Copy(_path,_filename,Common.File.getDirInternal(),mostCurrent._main._name_nerkh);
@@ -908,7 +908,7 @@ return "";
 /**
  * Same handling as nerkh_emroz_onsucess, for the fallback download.
  */
-public static String  _nerkh_roz_onsucess(String _sucessbody,String _path,String _filename,long _filelength) throws Exception{
+public static String  _nerkh_roz_onsucess(String _url,String _path,String _filename,long _filelength) throws Exception{
 try {
 mostCurrent._dialog_lod.Dismiss();
 Common.File.Copy(_path,_filename,Common.File.getDirInternal(),mostCurrent._main._name_nerkh);
