@@ -75,7 +75,7 @@ return "";
  * Reached through the "Dialog_buy" event prefix given to the builder; stores the shown dialog so
  * _call_click can dismiss it.
  */
-public String  _dialog_buy_customviewready(final de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,final anywheresoftware.b4a.objects.PanelWrapper _view,int _action) throws Exception{
+public String  _dialog_buy_customviewready(final de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,final anywheresoftware.b4a.objects.PanelWrapper _view,int _height) throws Exception{
 TypefaceWrapper _iran = null;
 TypefaceWrapper _iranm = null;
 anywheresoftware.b4a.objects.PanelWrapper _back = null;

@@ -998,7 +998,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("08388625",anywheresoftware.b4a.key
 ;
 return "";
 }
-public String  _mt_exit_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _view,int _backgroundcolor) throws Exception{
+public String  _mt_exit_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,anywheresoftware.b4a.objects.PanelWrapper _view,int _height) throws Exception{
 // The 300dip ad panel is centred horizontally. For example, a 360dip-wide view gives x = (360 -
 // 300) / 2 = 30dip.
 _view.AddView((android.view.View)(_panel_lod_native_exit.getObject()),(int) ((_view.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (300)))/(double)2),(int) (0),_view.getWidth(),_view.getHeight());
