@@ -192,14 +192,14 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA!=null?_ba.proce
 return "";
 }
 /**
- * Loads a bitmap from the assets folder, tints it with the colour in icon, and sets the result as
+ * Loads a bitmap from the assets folder, tints it with color, and sets the result as
  * the label's background. The path is relative to the assets folder.
  */
-public static String  _getseticon(final anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _label,String _path,int _icon) throws Exception{
+public static String  _getseticon(final anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _label,String _path,int _color) throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_path).getObject()));
-new de.amberhome.objects.appcompat.AppCompatBase().SetDrawableTint((android.graphics.drawable.Drawable)(_bd.getObject()), _icon);
+new de.amberhome.objects.appcompat.AppCompatBase().SetDrawableTint((android.graphics.drawable.Drawable)(_bd.getObject()), _color);
 _label.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 return "";
 }
