@@ -333,15 +333,15 @@ return _fa3en(_ba,_str.replace("/","-"));
  * s1 is a day number within the current Persian month. The result is year-MM-dd with ASCII digits.
  */
 public static String  _name_file(final anywheresoftware.b4a.BA _ba,String _s1) throws Exception{
-ir.anamsoftware.persiandateultimate.ManamPDUltimate _pr = null;
+ir.anamsoftware.persiandateultimate.ManamPDUltimate _mpd = null;
 String _k = "";
 String _mah = "";
 String _sal = "";
 String _s = "";
-_pr = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
+_mpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 _k = _s1;
-_mah = BA.NumberToString(_pr.getPersianMonth());
-_sal = BA.NumberToString(_pr.getPersianYear());
+_mah = BA.NumberToString(_mpd.getPersianMonth());
+_sal = BA.NumberToString(_mpd.getPersianYear());
 // A day below 1 is moved into the previous month
 if (Double.parseDouble(_s1)<1) { 
 // Months are handled as strings built with BA.NumberToString. The check against "0" works only
@@ -381,16 +381,16 @@ return _fa3en(_ba,_s);
  * anything other than "fa", it returns the Gregorian date instead.
  */
 public static String  _name_tarikh(final anywheresoftware.b4a.BA _ba,String _s1) throws Exception{
-ir.anamsoftware.persiandateultimate.ManamPDUltimate _pr = null;
+ir.anamsoftware.persiandateultimate.ManamPDUltimate _mpd = null;
 String _k = "";
 String _mah = "";
 String _sal = "";
 String _s = "";
 String _st1 = "";
-_pr = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
+_mpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 _k = _s1;
-_mah = BA.NumberToString(_pr.getPersianMonth());
-_sal = BA.NumberToString(_pr.getPersianYear());
+_mah = BA.NumberToString(_mpd.getPersianMonth());
+_sal = BA.NumberToString(_mpd.getPersianYear());
 // A day below 1 is moved into the previous month
 if (Double.parseDouble(_s1)<1) { 
 _mah = BA.NumberToString(Double.parseDouble(_mah)-1);
@@ -402,7 +402,7 @@ if (Double.parseDouble(_mah)<7) {
 _k = BA.NumberToString(Double.parseDouble(_k)+31);
  };
 // The last month has 29 days outside leap years
-if ((_mah).equals(BA.NumberToString(12)) && anywheresoftware.b4a.keywords.Common.False==_pr.IsLeap((int) (Double.parseDouble(_sal)))) { 
+if ((_mah).equals(BA.NumberToString(12)) && anywheresoftware.b4a.keywords.Common.False==_mpd.IsLeap((int) (Double.parseDouble(_sal)))) { 
 _k = BA.NumberToString(Double.parseDouble(_k)+29);
  }else if(Double.parseDouble(_mah)>6) { 
 _k = BA.NumberToString(Double.parseDouble(_k)+30);
@@ -424,7 +424,7 @@ _s = _fa3en(_ba,_s);
 if (((new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager().GetString("Language"))).equals("fa") == false) { 
 // PersianToGregorian is given the date with "/" separators.
 _s = _s.replace("-","/");
-_st1 = _pr.PersianToGregorian(_s);
+_st1 = _mpd.PersianToGregorian(_s);
 _st1 = _fa3en(_ba,_st1);
 return _st1;
  }else {
@@ -436,15 +436,15 @@ return _s;
  * removed again.
  */
 public static String  _name_tarikh2(final anywheresoftware.b4a.BA _ba,String _s1) throws Exception{
-ir.anamsoftware.persiandateultimate.ManamPDUltimate _pr = null;
+ir.anamsoftware.persiandateultimate.ManamPDUltimate _mpd = null;
 String _k = "";
 String _mah = "";
 String _sal = "";
 String _s = "";
-_pr = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
+_mpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
 _k = _s1;
-_mah = BA.NumberToString(_pr.getPersianMonth());
-_sal = BA.NumberToString(_pr.getPersianYear());
+_mah = BA.NumberToString(_mpd.getPersianMonth());
+_sal = BA.NumberToString(_mpd.getPersianYear());
 // A day below 1 is moved into the previous month
 if (Double.parseDouble(_s1)<1) { 
 _mah = BA.NumberToString(Double.parseDouble(_mah)-1);
@@ -465,7 +465,7 @@ _s = _mah+"/"+_k;
 _s = _fa3en(_ba,_s);
 if (((new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager().GetString("Language"))).equals("fa") == false) { 
 _s = _sal+"/"+_s;
-_s = _pr.PersianToGregorian(_s);
+_s = _mpd.PersianToGregorian(_s);
 // Characters 5 to 9 are "MM/dd", taken from a converted date in the form yyyy/MM/dd. This relies
 // on a four-digit year and two-digit month and day.
 _s = _s.substring((int) (5),(int) (10));
@@ -480,15 +480,15 @@ return _s;
  * month 11 of the previous year, and month 3 minus 3 gives month 12.
  */
 public static String  _name_tarikh3(final anywheresoftware.b4a.BA _ba,String _s1) throws Exception{
-ir.anamsoftware.persiandateultimate.ManamPDUltimate _pr = null;
+ir.anamsoftware.persiandateultimate.ManamPDUltimate _mpd = null;
 String _k = "";
 String _mah = "";
 String _sal = "";
 String _s = "";
-_pr = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
-_mah = BA.NumberToString(_pr.getPersianMonth());
-_sal = BA.NumberToString(_pr.getPersianYear());
-_k = BA.NumberToString(_pr.getPersianDay());
+_mpd = new ir.anamsoftware.persiandateultimate.ManamPDUltimate();
+_mah = BA.NumberToString(_mpd.getPersianMonth());
+_sal = BA.NumberToString(_mpd.getPersianYear());
+_k = BA.NumberToString(_mpd.getPersianDay());
 // Padding is done before the comparison below, so days 1 to 9 have already become "01" to "09".
 if (Double.parseDouble(_k)<10) { 
 _k = "0"+_k;
