@@ -971,8 +971,8 @@ final int limit12 = (int) (mostCurrent._list_data.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit12 ;_i = _i + step12 ) {
 _mapinfo = new anywheresoftware.b4a.objects.collections.Map();
-// Field 2 of each list entry is the key looked up in the downloaded prices map, and field 1 (line
-// 860) is the label shown to the user. Both come from the same list line, so the list file and the
+// Field 2 of each list entry is the key looked up in the downloaded prices map, and field 1 is
+// the label shown to the user. Both come from the same list line, so the list file and the
 // server JSON must agree on these keys.
 _mapinfo.setObject((java.util.Map)(mostCurrent._prices.Get((Object)(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_data.Get(_i)),(int) (2))))));
 _pn1 = new anywheresoftware.b4a.objects.PanelWrapper();
