@@ -536,24 +536,24 @@ public static String  _desain() throws Exception{
 // files are written to disk as they arrive.
 mostCurrent._retrofit.Initialize2(processBA,"http://rates.example");
 mostCurrent._retrofit.SetDownloadOptions().Streaming(anywheresoftware.b4a.keywords.Common.True).Build();
-String _td = "";
-String _ard = "";
-String _sa = "";
+String _titr = "";
+String _date = "";
+String _newdate = "";
 try {
 // switchObjectToInt returns 0 for "fa", 1 for "en". Any other value matches no case, so the date
 // strings stay empty and _list_data is not loaded here.
 switch (anywheresoftware.b4a.BA.switchObjectToInt(mostCurrent._pr.GetString("Language"),"fa","en")) {
 case 0: {
-_td = "امروز،";
-_ard = mostCurrent._mpd.getPersianLongDate();
-_sa = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
+_titr = "امروز،";
+_date = mostCurrent._mpd.getPersianLongDate();
+_newdate = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
 // The Persian layout reads the coin list from list_sekeh.txt in assets. English uses
 // list_sekeh_la.txt.
 mostCurrent._list_data = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"list_sekeh.txt");
  break; }
 case 1: {
-_td = "Today،";
-_ard = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
+_titr = "Today،";
+_date = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
 mostCurrent._list_data = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"list_sekeh_la.txt");
  break; }
 }
@@ -609,7 +609,7 @@ _label_title.setTextColor((int) (-3289642));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label_title.getObject()))),(float) (14));
 _label_title.setTypeface((android.graphics.Typeface)(starter._font_iranbold.getObject()));
 _label_title.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.CENTER);
-_label_title.setText(BA.ObjectToCharSequence(_td));
+_label_title.setText(BA.ObjectToCharSequence(_titr));
 anywheresoftware.b4a.objects.LabelWrapper _label_dayes = new anywheresoftware.b4a.objects.LabelWrapper();
 _label_dayes.Initialize(mostCurrent.activityBA,"");
 _panelxxxxx.AddView((android.view.View)(_label_dayes.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
@@ -617,7 +617,7 @@ _label_dayes.setTextColor(anywheresoftware.b4a.keywords.constants.Colors.White);
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label_dayes.getObject()))),(float) (20));
 _label_dayes.setTypeface((android.graphics.Typeface)(starter._font_iranbold.getObject()));
 _label_dayes.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.CENTER);
-_label_dayes.setText(BA.ObjectToCharSequence(_ard));
+_label_dayes.setText(BA.ObjectToCharSequence(_date));
 anywheresoftware.b4a.objects.LabelWrapper _label_dayes2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _label_dayes2.Initialize(mostCurrent.activityBA,"");
 _panelxxxxx.AddView((android.view.View)(_label_dayes2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
@@ -625,7 +625,7 @@ _label_dayes2.setTextColor((int) (-3289642));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_label_dayes2.getObject()))),(float) (14));
 _label_dayes2.setTypeface((android.graphics.Typeface)(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadFromAssets("ab.ttf")));
 _label_dayes2.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.CENTER);
-_label_dayes2.setText(BA.ObjectToCharSequence(_sa));
+_label_dayes2.setText(BA.ObjectToCharSequence(_newdate));
 mostCurrent._pan_list.Initialize(mostCurrent.activityBA,"");
 anywheresoftware.b4a.objects.drawable.GradientDrawable _listgradient = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _listgradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{-14211018,-14211018});

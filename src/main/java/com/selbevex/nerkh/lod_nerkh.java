@@ -556,13 +556,13 @@ return "";
 public static String  _desain() throws Exception{
 String _date = "";
 String _newdate = "";
-String _string = "";
+String _titr = "";
 PanelWrapper _pan = null;
 GradientDrawable _gradient = null;
 PanelWrapper _pan_back = null;
 ColorDrawable _back_border = null;
 ImageViewWrapper _iv = null;
-LabelWrapper _lbl_string = null;
+LabelWrapper _lbl_titr = null;
 LabelWrapper _lbl_date = null;
 LabelWrapper _lbl_newdate = null;
 GradientDrawable _list_gradient = null;
@@ -578,13 +578,13 @@ try {
 // as it was, while an exception reads the Persian list.
 switch (BA.switchObjectToInt(mostCurrent._pr.GetString("Language"),"fa","en")) {
 case 0: {
-_string = "\u0627\u0645\u0631\u0648\u0632\u060c";
+_titr = "\u0627\u0645\u0631\u0648\u0632\u060c";
 _date = mostCurrent._mpd.getPersianLongDate();
 _newdate = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
 mostCurrent._list_data = Common.File.ReadList(Common.File.getDirAssets(),"list_arz.txt");
  break; }
 case 1: {
-_string = "Today\u060c";
+_titr = "Today\u060c";
 _date = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
 mostCurrent._list_data = Common.File.ReadList(Common.File.getDirAssets(),"list_arz_la.txt");
  break; }
@@ -630,14 +630,14 @@ _pan_back.AddView((android.view.View)(_iv.getObject()),Common.DipToCurrent((int)
 _iv.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"arow_left.png").getObject()));
 _iv.setGravity(Common.Gravity.FILL);
  };
-_lbl_string = new LabelWrapper();
-_lbl_string.Initialize(mostCurrent.activityBA,"");
-_pan.AddView((android.view.View)(_lbl_string.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.PerXToCurrent((float) (7),mostCurrent.activityBA),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
-_lbl_string.setTextColor((int) (-3289642));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_string.getObject()))),(float) (14));
-_lbl_string.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
-_lbl_string.setGravity(Common.Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.CENTER_HORIZONTAL));
-_lbl_string.setText(BA.ObjectToCharSequence(_string));
+_lbl_titr = new LabelWrapper();
+_lbl_titr.Initialize(mostCurrent.activityBA,"");
+_pan.AddView((android.view.View)(_lbl_titr.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.PerXToCurrent((float) (7),mostCurrent.activityBA),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
+_lbl_titr.setTextColor((int) (-3289642));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_titr.getObject()))),(float) (14));
+_lbl_titr.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+_lbl_titr.setGravity(Common.Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.CENTER_HORIZONTAL));
+_lbl_titr.setText(BA.ObjectToCharSequence(_titr));
 _lbl_date = new LabelWrapper();
 _lbl_date.Initialize(mostCurrent.activityBA,"");
 _pan.AddView((android.view.View)(_lbl_date.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA));

@@ -536,8 +536,8 @@ return "";
  */
 public static String  _desain() throws Exception{
 String _titr = "";
-String _dj = "";
-String _sh = "";
+String _date = "";
+String _newdate = "";
 anywheresoftware.b4a.objects.LabelWrapper _labeltitr = null;
 anywheresoftware.b4a.objects.LabelWrapper _labeltitr_det = null;
 anywheresoftware.b4a.objects.drawable.GradientDrawable _g = null;
@@ -553,27 +553,27 @@ anywheresoftware.b4a.objects.ImageViewWrapper _m = null;
 mostCurrent._retrofit.Initialize2(processBA,"http://downloads.example");
 mostCurrent._retrofit.SetDownloadOptions().Streaming(anywheresoftware.b4a.keywords.Common.True).Build();
 _titr = "";
-_dj = "";
-_sh = "";
+_date = "";
+_newdate = "";
 try {
 // Index 0 is "fa" and index 1 is "en". Any other value keeps the titles empty and leaves
 // _list_data as the empty list created in _globals, so no rows are drawn.
 switch (BA.switchObjectToInt(mostCurrent._pr.GetString("Language"),"fa","en")) {
 case 0: {
 _titr = "\u0627\u0645\u0631\u0648\u0632\u060c";
-_dj = mostCurrent._mpd.getPersianLongDate();
-_sh = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
+_date = mostCurrent._mpd.getPersianLongDate();
+_newdate = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
 mostCurrent._list_data = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"list_gold2.txt");
  break; }
 case 1: {
 _titr = "Today\u060c";
-_dj = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
+_date = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
 mostCurrent._list_data = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"list_gold2_la.txt");
  break; }
 default: {
 _titr = "";
-_dj = "";
-_sh = "";
+_date = "";
+_newdate = "";
  break; }
 }
 ;
@@ -631,7 +631,7 @@ _labeltitr_det.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labeltitr_det.getObject()))),(float) (20));
 _labeltitr_det.setTypeface(((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject())));
 _labeltitr_det.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
-_labeltitr_det.setText(BA.ObjectToCharSequence(_dj));
+_labeltitr_det.setText(BA.ObjectToCharSequence(_date));
 _labeltitr = new anywheresoftware.b4a.objects.LabelWrapper();
 _labeltitr.Initialize(mostCurrent.activityBA,"");
 _pan.AddView((android.view.View)(_labeltitr.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
@@ -639,7 +639,7 @@ _labeltitr.setTextColor((int) (0xffcdcdd6));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labeltitr.getObject()))),(float) (14));
 _labeltitr.setTypeface((anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("ab.ttf")));
 _labeltitr.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL));
-_labeltitr.setText(BA.ObjectToCharSequence(_sh));
+_labeltitr.setText(BA.ObjectToCharSequence(_newdate));
 mostCurrent._pan_list.Initialize(mostCurrent.activityBA,"");
 _g = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _g.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{(int) (0xff272836),(int) (0xff272836)});
