@@ -442,19 +442,19 @@ mostCurrent._starter._font_iranbold = (anywheresoftware.b4a.keywords.constants.T
 mostCurrent._starter._font_iran = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("ab.ttf")));
  };
 mostCurrent._cursor_language = (anywheresoftware.b4a.sql.SQL.CursorWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql_data.ExecQuery2("SELECT * FROM Lang where tyep=?",new String[]{mostCurrent._pr.GetString("Language")})));
-mostCurrent._cursor_language.setPosition((int) (0));
+mostCurrent._cursor_language.setPosition(0);
 mostCurrent._activity.LoadLayout("main2",mostCurrent.activityBA);
-mostCurrent._activity.setColor(((int) 0xff272836));
-mostCurrent._imageview_demo.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"demo.png").getObject()));
-mostCurrent._imageview_chk.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png").getObject()));
-mostCurrent._label_lod.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iran.getObject()));
+mostCurrent._activity.setColor(0xff272836);
+mostCurrent._imageview_demo.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"demo.png").getObject());
+mostCurrent._imageview_chk.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png").getObject());
+mostCurrent._label_lod.setTypeface(mostCurrent._starter._font_iran.getObject());
 mostCurrent._label_lod.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._label_lod.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._label_lod.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("lod"),(int) (3))));
+mostCurrent._label_lod.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("lod"),3)));
 mostCurrent._panel_hedi.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _desain();
 if (_firsttime) { 
-_timer_demo.Initialize(processBA,"timer_demo",(long) (3000));
+_timer_demo.Initialize(processBA,"timer_demo",3000);
 _timer_demo.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._imageview_demo.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -495,12 +495,12 @@ mostCurrent._panel_hedi.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else if (mostCurrent._coding._isconnectedtointernet(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.False || _nb_chk>=30) { 
 _timer_chk.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._spinkitview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._label_lod.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (14))));
+mostCurrent._label_lod.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),14)));
 mostCurrent._panel_hedi.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 // starter's downloads are still under way: look again every second, for 30 seconds at most.
-_nb_chk = (int) (_nb_chk+1);
-_timer_chk.Initialize(processBA,"timer_chk",(long) (1000));
+_nb_chk = _nb_chk+1;
+_timer_chk.Initialize(processBA,"timer_chk",1000);
 _timer_chk.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -514,23 +514,23 @@ anywheresoftware.b4a.objects.PanelWrapper _pn = null;
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 int _i = 0;
-mostCurrent._scrollview_menu.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12*15),mostCurrent.activityBA));
-mostCurrent._panel_hedi.AddView((android.view.View)(mostCurrent._scrollview_menu.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._panel_hedi.getHeight());
+mostCurrent._scrollview_menu.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.PerXToCurrent(12*15,mostCurrent.activityBA));
+mostCurrent._panel_hedi.AddView(mostCurrent._scrollview_menu.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),mostCurrent._panel_hedi.getHeight());
 for (_i = 1; _i <= 12 ; _i++) {
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize((int) (0xff323e69),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+_cd.Initialize(0xff323e69,anywheresoftware.b4a.keywords.Common.DipToCurrent(15));
 _pn = new anywheresoftware.b4a.objects.PanelWrapper();
 _pn.Initialize(mostCurrent.activityBA,"pan_menu");
-_pn.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
-_pn.setTag((Object)(_i));
-mostCurrent._scrollview_menu.getPanel().AddView((android.view.View)(_pn.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15*(_i-1)+2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_pn.setBackground(_cd.getObject());
+_pn.setTag(_i);
+mostCurrent._scrollview_menu.getPanel().AddView(_pn.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(15*(_i-1)+2,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(90,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(13,mostCurrent.activityBA));
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.Initialize(mostCurrent.activityBA,"");
-_pn.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
-_lb.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+_pn.AddView(_lb.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(90,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(13,mostCurrent.activityBA));
+_lb.setTypeface(mostCurrent._starter._font_iranbold.getObject());
 _lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lb.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (_i<=6 ? _i : _i+1))));
+_lb.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),_i<=6 ? _i : _i+1)));
  }
 ;
 return "";
@@ -589,9 +589,9 @@ public static String  _lab_celer_ad_click() throws Exception{
 com.selbevex.nerkh.class_dialog _dialog_buy = null;
 _dialog_buy = new com.selbevex.nerkh.class_dialog();
 if ((mostCurrent._pr.GetString("Language")).equals("fa")) { 
-_dialog_buy._initialize(mostCurrent.activityBA,(int) (0xffe0af3b),"حذف تبلیغات","خرید در این نسخه در دسترس نیست و تبلیغات می‌ماند.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("dialog"),(int) (1)),"icon.png","",main.getObject());
+_dialog_buy._initialize(mostCurrent.activityBA,0xffe0af3b,"حذف تبلیغات","خرید در این نسخه در دسترس نیست و تبلیغات می‌ماند.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("dialog"),1),"icon.png","",main.getObject());
  }else {
-_dialog_buy._initialize(mostCurrent.activityBA,(int) (0xffe0af3b),"Remove ads","Buying is not available in this version: the ads stay.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("dialog"),(int) (1)),"icon.png","",main.getObject());
+_dialog_buy._initialize(mostCurrent.activityBA,0xffe0af3b,"Remove ads","Buying is not available in this version: the ads stay.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("dialog"),1),"icon.png","",main.getObject());
  };
 return "";
 }
@@ -615,16 +615,16 @@ return "";
  */
 public static String  _lod_tabligh() throws Exception{
 if ((mostCurrent._pr.GetString("karid")).equals("no") && mostCurrent._tabligh_lod==anywheresoftware.b4a.keywords.Common.False) { 
-_admobheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_admobheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
 mostCurrent._cod_tabligh._initialize(mostCurrent.activityBA,mostCurrent._activity);
 mostCurrent._tabligh_lod = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._panel_baner.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_baner.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._panel_baner.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._cod_tabligh._show_baner(mostCurrent._panel_baner);
 // The native ad goes under the menu rows; the menu grows by its height and the banner's.
 mostCurrent._panel_native.Initialize(mostCurrent.activityBA,"");
-mostCurrent._scrollview_menu.getPanel().AddView((android.view.View)(mostCurrent._panel_native.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12*15+2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
-mostCurrent._scrollview_menu.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12*15+24),mostCurrent.activityBA)+_admobheight));
+mostCurrent._scrollview_menu.getPanel().AddView(mostCurrent._panel_native.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(12*15+2,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(90,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(20,mostCurrent.activityBA));
+mostCurrent._scrollview_menu.getPanel().setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent(12*15+24,mostCurrent.activityBA)+_admobheight));
 mostCurrent._cod_tabligh._show_native(mostCurrent._panel_native,mostCurrent._cod_tabligh._tk_native_list1);
 mostCurrent._cod_tabligh._lod_appopen();
 mostCurrent._cod_tabligh._lod_full();
@@ -643,29 +643,29 @@ String _date = "";
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _date = mostCurrent._coding._name(mostCurrent.activityBA,mostCurrent._mpd.getPersianShortDate());
-switch (BA.switchObjectToInt(_p.getTag(),(Object)(1),(Object)(2),(Object)(3),(Object)(4),(Object)(5),(Object)(6),(Object)(7),(Object)(8),(Object)(9),(Object)(10),(Object)(11),(Object)(12))) {
+switch (BA.switchObjectToInt(_p.getTag(),1,2,3,4,5,6,7,8,9,10,11,12)) {
 case 0: {
 _name_data = "arz";
 _name_nerkh = "a"+_date+".txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(lod_nerkh.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,lod_nerkh.getObject());
  break; }
 case 1: {
 _name_data = "gold2";
 _name_nerkh = "t"+_date+".txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(lod_nerkh_gold.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,lod_nerkh_gold.getObject());
  break; }
 case 2: {
 _name_data = "sekeh";
 _name_nerkh = "t"+_date+".txt";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(coin.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,coin.getObject());
  break; }
 case 3: {
 _name_data = "arz";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(arshiv.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,arshiv.getObject());
  break; }
 case 4: {
 _name_data = "arz";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(chart.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,chart.getObject());
  break; }
 case 5: {
 _name_data = "car";
@@ -702,7 +702,7 @@ return "";
 public static String  _car_pick(String _line) throws Exception{
 car._tag_car = mostCurrent._coding._tb(mostCurrent.activityBA,_line,1);
 car._tyep = mostCurrent._coding._tb(mostCurrent.activityBA,_line,2);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(car_chart.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,car_chart.getObject());
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -713,11 +713,11 @@ _markti = "googel";
 _name_data = "";
 _name_nerkh = "";
 _show_full = anywheresoftware.b4a.keywords.Common.False;
-_nb_full = (int) (0);
-_admobheight = (int) (0);
+_nb_full = 0;
+_admobheight = 0;
 _timer_demo = new anywheresoftware.b4a.objects.Timer();
 _timer_chk = new anywheresoftware.b4a.objects.Timer();
-_nb_chk = (int) (0);
+_nb_chk = 0;
 return "";
 }
 /**
@@ -729,15 +729,15 @@ anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 com.selbevex.nerkh.adiveryanimation _anim = null;
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.Initialize(mostCurrent.activityBA,"lab_shamim");
-_lb.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+_lb.setTypeface(mostCurrent._starter._font_iranbold.getObject());
 _lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lb.setColor((int) (0xffe0af3b));
-_lb.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (10))));
-mostCurrent._panel_baner.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_admobheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_admobheight);
+_lb.setColor(0xffe0af3b);
+_lb.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),10)));
+mostCurrent._panel_baner.AddView(_lb.getObject(),0,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_admobheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_admobheight);
 _anim = new com.selbevex.nerkh.adiveryanimation();
 _anim._initialize(mostCurrent.activityBA);
-_anim._startanimation((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lb.getObject())));
+_anim._startanimation((anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), _lb.getObject()));
 return "";
 }
 public static String  _lab_shamim_click() throws Exception{
@@ -756,23 +756,23 @@ public static String  _seting() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 int _i = 0;
 mostCurrent._panel_seting.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panel_seting.setColor(((int) 0xff272836));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._panel_seting.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._panel_seting.setColor(0xff272836);
+mostCurrent._activity.AddView(mostCurrent._panel_seting.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._activity.LoadLayout("seting",mostCurrent.activityBA);
-mostCurrent._actoolbarlight1.setColor(((int) 0xff323e69));
-mostCurrent._imageview_back.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arow.png").getObject()));
-mostCurrent._label_titel.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+mostCurrent._actoolbarlight1.setColor(0xff323e69);
+mostCurrent._imageview_back.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arow.png").getObject());
+mostCurrent._label_titel.setTypeface(mostCurrent._starter._font_iranbold.getObject());
 mostCurrent._label_titel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._label_titel.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (12))));
+mostCurrent._label_titel.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),12)));
 for (_i = 0; _i <= 1 ; _i++) {
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.Initialize(mostCurrent.activityBA,"lab_language");
-_lb.setTag((Object)(new String[]{"fa","en"}[_i]));
+_lb.setTag(new String[]{"fa","en"}[_i]);
 _lb.setText(BA.ObjectToCharSequence(new String[]{"\u0641\u0627\u0631\u0633\u06cc","English"}[_i]));
 _lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_lb.setColor(((int) 0xff323e69));
-mostCurrent._panel_seting.AddView((android.view.View)(_lb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (72))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15*_i),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_lb.setColor(0xff323e69);
+mostCurrent._panel_seting.AddView(_lb.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.DipToCurrent(72)+anywheresoftware.b4a.keywords.Common.PerXToCurrent(15*_i,mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent(90,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(13,mostCurrent.activityBA));
  }
 ;
 return "";
@@ -804,9 +804,9 @@ public static String  _updet() throws Exception{
 com.selbevex.nerkh.class_dialog _dialog_buy = null;
 _dialog_buy = new com.selbevex.nerkh.class_dialog();
 if ((mostCurrent._pr.GetString("Language")).equals("fa")) { 
-_dialog_buy._initialize(mostCurrent.activityBA,(int) (0xff323e69),"نسخه جدید","نسخه جدید برنامه آماده دریافت است.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (13)),"icon.png","store_click",main.getObject());
+_dialog_buy._initialize(mostCurrent.activityBA,0xff323e69,"نسخه جدید","نسخه جدید برنامه آماده دریافت است.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),13),"icon.png","store_click",main.getObject());
  }else {
-_dialog_buy._initialize(mostCurrent.activityBA,(int) (0xff323e69),"New version","A new version of the app is ready to download.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),(int) (13)),"icon.png","store_click",main.getObject());
+_dialog_buy._initialize(mostCurrent.activityBA,0xff323e69,"New version","A new version of the app is ready to download.",mostCurrent._coding._tb(mostCurrent.activityBA,mostCurrent._cursor_language.GetString("titr"),13),"icon.png","store_click",main.getObject());
  };
 return "";
 }
