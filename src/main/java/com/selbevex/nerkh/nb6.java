@@ -38,7 +38,7 @@ public com.selbevex.nerkh.nb6  _initialize(anywheresoftware.b4a.BA _ba,String _c
 int _importance = 0;
 innerInitialize(_ba);
 _ctxt = BA.applicationContext;
-_importance = (int) (BA.switchObjectToInt(_importancelevel,"MIN","LOW","DEFAULT","HIGH")+1);
+_importance = BA.switchObjectToInt(_importancelevel,"MIN","LOW","DEFAULT","HIGH")+1;
 ((android.app.NotificationManager) _ctxt.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).createNotificationChannel(new android.app.NotificationChannel(_channelid,_channelname,_importance));
 _nbuilder = new android.app.Notification.Builder(_ctxt,_channelid);
 return this;
@@ -48,11 +48,11 @@ _nbuilder.setAutoCancel(_b);
 return this;
 }
 public com.selbevex.nerkh.nb6  _smallicon(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon) throws Exception{
-_nbuilder.setSmallIcon(android.graphics.drawable.Icon.createWithBitmap((android.graphics.Bitmap)(_icon.getObject())));
+_nbuilder.setSmallIcon(android.graphics.drawable.Icon.createWithBitmap(_icon.getObject()));
 return this;
 }
 public com.selbevex.nerkh.nb6  _largeicon(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon) throws Exception{
-_nbuilder.setLargeIcon((android.graphics.Bitmap)(_icon.getObject()));
+_nbuilder.setLargeIcon(_icon.getObject());
 return this;
 }
 public com.selbevex.nerkh.nb6  _bigtextstyle(String _title,String _summary,String _text) throws Exception{
@@ -60,7 +60,7 @@ _nbuilder.setStyle(new android.app.Notification.BigTextStyle().setBigContentTitl
 return this;
 }
 public com.selbevex.nerkh.nb6  _bigpicturestyle(android.graphics.Bitmap _largeicon,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _picture,String _title,String _summary) throws Exception{
-_nbuilder.setStyle(new android.app.Notification.BigPictureStyle().bigLargeIcon(_largeicon).bigPicture((android.graphics.Bitmap)(_picture.getObject())).setBigContentTitle(_title).setSummaryText(_summary));
+_nbuilder.setStyle(new android.app.Notification.BigPictureStyle().bigLargeIcon(_largeicon).bigPicture(_picture.getObject()).setBigContentTitle(_title).setSummaryText(_summary));
 return this;
 }
 /**
@@ -72,7 +72,7 @@ anywheresoftware.b4a.objects.NotificationWrapper _n = null;
 _in = new android.content.Intent(_ctxt,Class.forName(_ctxt.getPackageName()+"."+BA.ObjectToString(_activity).toLowerCase(BA.cul)));
 _in.putExtra("Notification_Tag",_tag);
 _nbuilder.setContentTitle(_title).setContentText(_content);
-_nbuilder.setContentIntent(android.app.PendingIntent.getActivity(_ctxt,anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (0x7fffffff)),_in,android.app.PendingIntent.FLAG_UPDATE_CURRENT|android.app.PendingIntent.FLAG_IMMUTABLE));
+_nbuilder.setContentIntent(android.app.PendingIntent.getActivity(_ctxt,anywheresoftware.b4a.keywords.Common.Rnd(1,Integer.MAX_VALUE),_in,android.app.PendingIntent.FLAG_UPDATE_CURRENT|android.app.PendingIntent.FLAG_IMMUTABLE));
 _n = new anywheresoftware.b4a.objects.NotificationWrapper();
 _n.setObject(_nbuilder.build());
 return _n;
