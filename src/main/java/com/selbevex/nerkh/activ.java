@@ -388,12 +388,12 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,Class.forName(anywh
  break;
 case 3:
 _in.Initialize("android.intent.action.DIAL","tel:"+_number_phone);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
  break;
 case 4:
 _in.Initialize("android.intent.action.SENDTO","smsto:"+_number);
-_in.PutExtra("sms_body",(Object)(_payam));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+_in.PutExtra("sms_body",_payam);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
  break;
 }
 ;

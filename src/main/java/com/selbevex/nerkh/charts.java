@@ -55,7 +55,7 @@ AxisColor = 0;
 }
 }
 public static String  _addlinecolor(final anywheresoftware.b4a.BA _ba,com.selbevex.nerkh.charts._linedata _ld,int _color) throws Exception{
-_ld.LinesColors.Add((Object)(_color));
+_ld.LinesColors.Add(_color);
 return "";
 }
 public static String  _addlinepoint(final anywheresoftware.b4a.BA _ba,com.selbevex.nerkh.charts._linedata _ld,String _x,float _y,boolean _showtick) throws Exception{
@@ -65,7 +65,7 @@ _p.Initialize();
 _p.X = _x;
 _p.Y = _y;
 _p.ShowTick = _showtick;
-_ld.Points.Add((Object)(_p));
+_ld.Points.Add(_p);
 return "";
 }
 /**
@@ -128,8 +128,8 @@ _paint.setTextAlign(android.graphics.Paint.Align.CENTER);
 _paint.setStrokeWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
 {
 final int step40 = 1;
-final int limit40 = (int) (_n-1);
-_i = (int) (0) ;
+final int limit40 = _n-1;
+_i = 0 ;
 for (;_i <= limit40 ;_i = _i + step40 ) {
 _p = (com.selbevex.nerkh.charts._linepoint)(_ld.Points.Get(_i));
 if (_n==1) {
