@@ -635,7 +635,7 @@ if ((mostCurrent._pr.GetString("Language")).equals("fa")) {
 _p_but = new PanelWrapper();
 _p_but.Initialize(mostCurrent.activityBA, "ImageView_back");
 _cds = new ColorDrawable();
-_cds.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+_cds.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
 _p_but.setBackground(_cds.getObject());
 // The x position is 100% of the width less 56 dip, so the 30 dip button ends 26 dip before the
 // right edge, with the same margin as the 16 dip inset used on the left.
@@ -648,7 +648,7 @@ _back_ic.setGravity(Gravity.FILL);
 _calendar = new PanelWrapper();
 _calendar.Initialize(mostCurrent.activityBA, "calendar");
 _cds = new ColorDrawable();
-_cds.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+_cds.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
 _calendar.setBackground(_cds.getObject());
 mostCurrent._activity.AddView(_calendar.getObject(), Common.DipToCurrent(16), Common.DipToCurrent(16), Common.DipToCurrent(30), Common.DipToCurrent(30));
 _calendar_ic = new ImageViewWrapper();
@@ -660,7 +660,7 @@ _calendar_ic.setGravity(Gravity.FILL);
 _p_but = new PanelWrapper();
 _p_but.Initialize(mostCurrent.activityBA, "ImageView_back");
 _cds = new ColorDrawable();
-_cds.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+_cds.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
 _p_but.setBackground(_cds.getObject());
 mostCurrent._activity.AddView(_p_but.getObject(), Common.DipToCurrent(16), Common.DipToCurrent(16), Common.DipToCurrent(30), Common.DipToCurrent(30));
 _back_ic = new ImageViewWrapper();
@@ -671,7 +671,7 @@ _back_ic.setGravity(Gravity.FILL);
 _calendar = new PanelWrapper();
 _calendar.Initialize(mostCurrent.activityBA, "calendar");
 _cds = new ColorDrawable();
-_cds.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+_cds.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
 _calendar.setBackground(_cds.getObject());
 mostCurrent._activity.AddView(_calendar.getObject(), Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56), Common.DipToCurrent(16), Common.DipToCurrent(30), Common.DipToCurrent(30));
 _calendar_ic = new ImageViewWrapper();
@@ -1056,7 +1056,7 @@ ColorDrawable _cd = null;
 // there is a 3% gap; for example, 1080 px gives rows at 129, 356 and 583 px.
 _y = Common.PerXToCurrent(12.0F, mostCurrent.activityBA);
 _cd = new ColorDrawable();
-_cd.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+_cd.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
 // An empty list gives a limit of -1, so no rows are made and the panel height becomes 12% + 60% of
 // the width.
 final int limit6 = mostCurrent._list_data.getSize() - 1;
@@ -1110,7 +1110,7 @@ LabelWrapper _price_gold = null;
 ColorDrawable _cd = null;
 _y = Common.PerXToCurrent(12.0F, mostCurrent.activityBA);
 _cd = new ColorDrawable();
-_cd.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+_cd.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
 final int limit6 = mostCurrent._list_data.getSize() - 1;
 for (_i = 0; _i <= limit6; _i++) {
 _map2 = new Map();
@@ -1163,7 +1163,7 @@ LabelWrapper _price_gold = null;
 ColorDrawable _cd = null;
 _y = Common.PerXToCurrent(12.0F, mostCurrent.activityBA);
 _cd = new ColorDrawable();
-_cd.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+_cd.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
 final int limit6 = mostCurrent._list_data.getSize() - 1;
 for (_i = 0; _i <= limit6; _i++) {
 _map2 = new Map();
@@ -1212,7 +1212,7 @@ LabelWrapper _price_gold = null;
 ColorDrawable _cd = null;
 _y = Common.PerXToCurrent(12.0F, mostCurrent.activityBA);
 _cd = new ColorDrawable();
-_cd.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+_cd.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
 final int limit6 = mostCurrent._list_data.getSize() - 1;
 for (_i = 0; _i <= limit6; _i++) {
 _map2 = new Map();

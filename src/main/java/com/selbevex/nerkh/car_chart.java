@@ -788,7 +788,7 @@ public class car_chart extends Activity implements B4AActivity {
         // give 200.
         graph.YInterval = (float) ((double) (graph.YEnd - graph.YStart) / 3.0);
         graph.AxisColor = 1691998681;
-        charts._drawlinechart(mostCurrent.activityBA, graph, lineData, 0);
+        charts._drawlinechart(mostCurrent.activityBA, graph, lineData, Colors.Transparent);
         return "";
     }
 
@@ -1202,7 +1202,7 @@ public class car_chart extends Activity implements B4AActivity {
         // Streaming downloads are enabled for the per-date file fetches.
         mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Build();
         mostCurrent._cd2.Initialize(-12432134, Common.DipToCurrent(30));
-        mostCurrent._cd3.Initialize(0, Common.DipToCurrent(30));
+        mostCurrent._cd3.Initialize(Colors.Transparent, Common.DipToCurrent(30));
         // Devices reported as 7 or 10 inch get a smaller negative chart offset and no extra step
         // divisor.
         if (coding._gettabletinch(mostCurrent.activityBA) == 7
@@ -1226,7 +1226,7 @@ public class car_chart extends Activity implements B4AActivity {
         ColorDrawable backBorder = new ColorDrawable();
         // Initialize2 takes color, corner radius, border width and border color. A radius of 99
         // with a 30 dip box gives a circular outline.
-        backBorder.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+        backBorder.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
         backButton.setBackground(backBorder.getObject());
         mostCurrent._activity.AddView(backButton.getObject(),
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56),
@@ -1254,7 +1254,7 @@ public class car_chart extends Activity implements B4AActivity {
         PanelWrapper panelWeek = new PanelWrapper();
         panelWeek.Initialize(mostCurrent.activityBA, "");
         ColorDrawable weekBorder = new ColorDrawable();
-        weekBorder.Initialize2(0, Common.DipToCurrent(30), Common.DipToCurrent(1), -1761607681);
+        weekBorder.Initialize2(Colors.Transparent, Common.DipToCurrent(30), Common.DipToCurrent(1), -1761607681);
         panelWeek.setBackground(weekBorder.getObject());
         mostCurrent._activity.AddView(panelWeek.getObject(),
                 Common.PerXToCurrent(16.0F, mostCurrent.activityBA),
@@ -1631,7 +1631,7 @@ public class car_chart extends Activity implements B4AActivity {
         Common.LogImpl("032768001", "a2", Colors.Blue);
         ScrollViewWrapper scroll = new ScrollViewWrapper();
         scroll.Initialize(mostCurrent.activityBA, 500);
-        scroll.setColor(0);
+        scroll.setColor(Colors.Transparent);
         _customview.AddView(scroll.getObject(), 0, 0, _customview.getWidth(), _customview.getHeight());
         // One row per entry in _list_data. Each row's tag holds its index for _pan_dialog_click.
         int last = mostCurrent._list_data.getSize() - 1;
@@ -1928,7 +1928,7 @@ public class car_chart extends Activity implements B4AActivity {
         boolean minMarked = false;
         for (int i = 0; i <= 6; i++) {
             ColorDrawable border = new ColorDrawable();
-            border.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+            border.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
             PanelWrapper pan = new PanelWrapper();
             pan.Initialize(mostCurrent.activityBA, "pan");
             pan.setTag(i);
@@ -2048,7 +2048,7 @@ public class car_chart extends Activity implements B4AActivity {
         boolean minMarked = false;
         for (int i = 0; i <= 9; i++) {
             ColorDrawable border = new ColorDrawable();
-            border.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+            border.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
             PanelWrapper pan = new PanelWrapper();
             pan.Initialize(mostCurrent.activityBA, "pan");
             pan.setTag(i);
@@ -2159,7 +2159,7 @@ public class car_chart extends Activity implements B4AActivity {
         boolean minMarked = false;
         for (int i = 0; i <= 11; i++) {
             ColorDrawable border = new ColorDrawable();
-            border.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+            border.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
             PanelWrapper pan = new PanelWrapper();
             pan.Initialize(mostCurrent.activityBA, "pan");
             pan.setTag(i);

@@ -710,7 +710,7 @@ public class chart extends Activity implements B4AActivity {
         // about 422.
         _graph1.YInterval = (float) ((_graph1.YEnd - _graph1.YStart) / 3.0);
         _graph1.AxisColor = 1691998681;
-        charts._drawlinechart(mostCurrent.activityBA, _graph1, _linedata1, 0);
+        charts._drawlinechart(mostCurrent.activityBA, _graph1, _linedata1, Colors.Transparent);
         return "";
     }
 
@@ -744,7 +744,7 @@ public class chart extends Activity implements B4AActivity {
         mostCurrent._retrofit.Initialize2(processBA, "http://rates.example");
         mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Build();
         mostCurrent._cd2.Initialize(-12432134, Common.DipToCurrent(90));
-        mostCurrent._cd3.Initialize(0, Common.DipToCurrent(90));
+        mostCurrent._cd3.Initialize(Colors.Transparent, Common.DipToCurrent(90));
         // Only 7- and 10-inch tablets get the smaller offset and no extra spacing. Every other
         // size value is treated as a phone.
         if (coding._gettabletinch(mostCurrent.activityBA) != 7
@@ -768,7 +768,7 @@ public class chart extends Activity implements B4AActivity {
             PanelWrapper backPanel = new PanelWrapper();
             backPanel.Initialize(mostCurrent.activityBA, "ImageView_back");
             ColorDrawable backDrawable = new ColorDrawable();
-            backDrawable.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+            backDrawable.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
             backPanel.setBackground(backDrawable.getObject());
             mostCurrent._activity.AddView(backPanel.getObject(),
                     Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56),
@@ -782,7 +782,7 @@ public class chart extends Activity implements B4AActivity {
             PanelWrapper listPanel = new PanelWrapper();
             listPanel.Initialize(mostCurrent.activityBA, "Label_nerkh_o");
             ColorDrawable listDrawable = new ColorDrawable();
-            listDrawable.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+            listDrawable.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
             listPanel.setBackground(listDrawable.getObject());
             mostCurrent._activity.AddView(listPanel.getObject(), Common.DipToCurrent(16), Common.DipToCurrent(16),
                     Common.DipToCurrent(30), Common.DipToCurrent(30));
@@ -796,7 +796,7 @@ public class chart extends Activity implements B4AActivity {
             PanelWrapper backPanel = new PanelWrapper();
             backPanel.Initialize(mostCurrent.activityBA, "ImageView_back");
             ColorDrawable backDrawable = new ColorDrawable();
-            backDrawable.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+            backDrawable.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
             backPanel.setBackground(backDrawable.getObject());
             mostCurrent._activity.AddView(backPanel.getObject(), Common.DipToCurrent(16), Common.DipToCurrent(16),
                     Common.DipToCurrent(30), Common.DipToCurrent(30));
@@ -809,7 +809,7 @@ public class chart extends Activity implements B4AActivity {
             PanelWrapper listPanel = new PanelWrapper();
             listPanel.Initialize(mostCurrent.activityBA, "Label_nerkh_o");
             ColorDrawable listDrawable = new ColorDrawable();
-            listDrawable.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+            listDrawable.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
             listPanel.setBackground(listDrawable.getObject());
             mostCurrent._activity.AddView(listPanel.getObject(),
                     Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56),
@@ -837,7 +837,7 @@ public class chart extends Activity implements B4AActivity {
         PanelWrapper tabs = new PanelWrapper();
         tabs.Initialize(mostCurrent.activityBA, "");
         ColorDrawable tabsDrawable = new ColorDrawable();
-        tabsDrawable.Initialize2(0, Common.DipToCurrent(90), Common.DipToCurrent(1), -1761607681);
+        tabsDrawable.Initialize2(Colors.Transparent, Common.DipToCurrent(90), Common.DipToCurrent(1), -1761607681);
         tabs.setBackground(tabsDrawable.getObject());
         mostCurrent._activity.AddView(tabs.getObject(),
                 Common.PerXToCurrent(16.0F, mostCurrent.activityBA),
@@ -1229,7 +1229,7 @@ public class chart extends Activity implements B4AActivity {
             throws Exception {
         ScrollViewWrapper scrollView = new ScrollViewWrapper();
         scrollView.Initialize(mostCurrent.activityBA, 500);
-        scrollView.setColor(0);
+        scrollView.setColor(Colors.Transparent);
         view.AddView(scrollView.getObject(), 0, 0, view.getWidth(), view.getHeight());
         int iconColumn = main._name_data.equals("arz") ? 2 : 3;
         int last = mostCurrent._list_data.getSize() - 1;
@@ -1514,7 +1514,7 @@ public class chart extends Activity implements B4AActivity {
         boolean minShown = false;
         for (int i = 0; i <= 9; i++) {
             ColorDrawable rowDrawable = new ColorDrawable();
-            rowDrawable.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+            rowDrawable.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
             PanelWrapper row = new PanelWrapper();
             row.Initialize(mostCurrent.activityBA, "pan");
             row.setTag(i);
@@ -1633,7 +1633,7 @@ public class chart extends Activity implements B4AActivity {
         boolean minShown = false;
         for (int i = 0; i <= 11; i++) {
             ColorDrawable rowDrawable = new ColorDrawable();
-            rowDrawable.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+            rowDrawable.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
             PanelWrapper row = new PanelWrapper();
             row.Initialize(mostCurrent.activityBA, "pan");
             row.setTag(i);
@@ -1739,7 +1739,7 @@ public class chart extends Activity implements B4AActivity {
         boolean minShown = false;
         for (int i = 0; i <= 6; i++) {
             ColorDrawable rowDrawable = new ColorDrawable();
-            rowDrawable.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+            rowDrawable.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
             PanelWrapper row = new PanelWrapper();
             row.Initialize(mostCurrent.activityBA, "pan");
             row.setTag(i);

@@ -579,7 +579,7 @@ _panelback.Initialize(mostCurrent.activityBA,"ImageView_back");
 anywheresoftware.b4a.objects.drawable.ColorDrawable _backdrawable = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // Initialize2 takes colour, corner radius, border width and border colour. A corner radius of 99
 // on a 30dip box makes the back button round.
-_backdrawable.Initialize2((int) (0),(int) (99),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),-1761607681);
+_backdrawable.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (99),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),-1761607681);
 _panelback.setBackground((android.graphics.drawable.Drawable)(_backdrawable.getObject()));
 // Persian places the back button at the right edge: 100%x minus 56dip, 30dip wide, leaving a 26dip
 // margin. English places it 16dip from the left.
@@ -593,7 +593,7 @@ _logo_back.setGravity(anywheresoftware.b4a.keywords.constants.Gravity.FILL);
 anywheresoftware.b4a.objects.PanelWrapper _panelback = new anywheresoftware.b4a.objects.PanelWrapper();
 _panelback.Initialize(mostCurrent.activityBA,"ImageView_back");
 anywheresoftware.b4a.objects.drawable.ColorDrawable _backdrawable = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_backdrawable.Initialize2((int) (0),(int) (99),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),-1761607681);
+_backdrawable.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (99),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),-1761607681);
 _panelback.setBackground((android.graphics.drawable.Drawable)(_backdrawable.getObject()));
 mostCurrent._activity.AddView((android.view.View)(_panelback.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 anywheresoftware.b4a.objects.ImageViewWrapper _logo_back = new anywheresoftware.b4a.objects.ImageViewWrapper();

@@ -607,7 +607,7 @@ if ((mostCurrent._pr.GetString("Language")).equals("fa")) {
 _pan_back = new PanelWrapper();
 _pan_back.Initialize(mostCurrent.activityBA,"ImageView_back");
 _back_border = new ColorDrawable();
-_back_border.Initialize2((int) (0),(int) (99),Common.DipToCurrent((int) (1)),(int) (0x96ffffff));
+_back_border.Initialize2(Common.Colors.Transparent,(int) (99),Common.DipToCurrent((int) (1)),(int) (0x96ffffff));
 _pan_back.setBackground((android.graphics.drawable.Drawable)(_back_border.getObject()));
 // In Persian the back button is on the right edge: its x is the screen width less 56dip, a 16dip
 // margin plus a 30dip button plus 10dip.
@@ -621,7 +621,7 @@ _iv.setGravity(Common.Gravity.FILL);
 _pan_back = new PanelWrapper();
 _pan_back.Initialize(mostCurrent.activityBA,"ImageView_back");
 _back_border = new ColorDrawable();
-_back_border.Initialize2((int) (0),(int) (99),Common.DipToCurrent((int) (1)),(int) (0x96ffffff));
+_back_border.Initialize2(Common.Colors.Transparent,(int) (99),Common.DipToCurrent((int) (1)),(int) (0x96ffffff));
 _pan_back.setBackground((android.graphics.drawable.Drawable)(_back_border.getObject()));
 mostCurrent._activity.AddView((android.view.View)(_pan_back.getObject()),Common.DipToCurrent((int) (16)),Common.DipToCurrent((int) (16)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
 _iv = new ImageViewWrapper();
@@ -963,7 +963,7 @@ LabelWrapper _codeing = null;
 LabelWrapper _changepercent = null;
 _line = Common.PerXToCurrent((float) (12),mostCurrent.activityBA);
 _sc = new ColorDrawable();
-_sc.Initialize2((int) (0),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (1)),(int) (0x50ffffff));
+_sc.Initialize2(Common.Colors.Transparent,Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (1)),(int) (0x50ffffff));
 _limit = mostCurrent._list_data.getSize()-1;
 for (_i = 0; _i <= _limit; _i++) {
 // Each list line is split by _coding._tb: part 2 is the key into _prices and the icon file name,
@@ -1041,7 +1041,7 @@ LabelWrapper _codeing = null;
 LabelWrapper _changepercent = null;
 _line = Common.PerXToCurrent((float) (12),mostCurrent.activityBA);
 _sc = new ColorDrawable();
-_sc.Initialize2((int) (0),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (1)),(int) (0x50ffffff));
+_sc.Initialize2(Common.Colors.Transparent,Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (1)),(int) (0x50ffffff));
 _limit = mostCurrent._list_data.getSize()-1;
 for (_i = 0; _i <= _limit; _i++) {
 _values = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(mostCurrent._prices.Get(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_data.Get(_i)),(int) (2)))));

@@ -626,7 +626,7 @@ _pan.Initialize(ba,"");
 _pan_native.AddView((View)(_pan.getObject()),Common.DipToCurrent((int) (8)),(int) (Common.PerYToCurrent((float) (100),ba)-Common.PerXToCurrent((float) (22),ba)),(int) (Common.PerXToCurrent((float) (100),ba)-Common.DipToCurrent((int) (16))),Common.PerXToCurrent((float) (20),ba));
 _pan.AddView((View)(_pnativeadview.getObject()),(int) (0),(int) (0),_wid,_hig);
 _cd3 = new ColorDrawable();
-_cd3.Initialize2(0,Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (1)),-1921221);
+_cd3.Initialize2(Colors.Transparent,Common.DipToCurrent((int) (5)),Common.DipToCurrent((int) (1)),-1921221);
 _pan.setBackground((Drawable)(_cd3.getObject()));
 break;
 
@@ -1707,7 +1707,7 @@ _btncalltoaction1.setTypeface((android.graphics.Typeface)(starter._font_iranbold
 _btncalltoaction1.setTextSize((float) (10));
 _adpanel1.AddView((android.view.View)(_btncalltoaction1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),ba));
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cd.Initialize2((int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),-1921221);
+_cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)),-1921221);
 _adpanel1.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 // The panel stays hidden until native_list_onadavailable or native_main_onadavailable makes it
 // visible.
