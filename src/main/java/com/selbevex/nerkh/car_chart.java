@@ -628,7 +628,7 @@ public class car_chart extends Activity implements B4AActivity {
         chartView.setCubePoint(false);
         // Ruler lines split the range into four. For example, min 900 and max 1500 give a step of
         // 150. Equal min and max give 0.
-        chartView.setRulerYSpace((int) ((double) (_max_nerkh - _main_nerkh) / 4.0));
+        chartView.setRulerYSpace((int) ((_max_nerkh - _main_nerkh) / 4.0));
         chartView.setPointWidth(55.0F);
         // Horizontal spacing is the screen width divided by (_wied_size + 17). On a 1080 px screen
         // with _wied_size 2 that is 1080 / 19, or 56 px per step.
@@ -675,7 +675,7 @@ public class car_chart extends Activity implements B4AActivity {
         chartView.setShowTable(true);
         chartView.setBezierLine(true);
         chartView.setCubePoint(false);
-        chartView.setRulerYSpace((int) ((double) (_max_nerkh - _main_nerkh) / 4.0));
+        chartView.setRulerYSpace((int) ((_max_nerkh - _main_nerkh) / 4.0));
         chartView.setPointWidth(35.0F);
         // The divisor is wider for the denser month axis. With _wied_size 4 on a 1080 px screen,
         // 1080 / 29 gives 37 px.
@@ -737,7 +737,7 @@ public class car_chart extends Activity implements B4AActivity {
         chartView.setShowTable(true);
         chartView.setBezierLine(true);
         chartView.setCubePoint(false);
-        chartView.setRulerYSpace((int) ((double) (_max_nerkh - _main_nerkh) / 4.0));
+        chartView.setRulerYSpace((int) ((_max_nerkh - _main_nerkh) / 4.0));
         chartView.setPointWidth(30.0F);
         // With _wied_size 5 on a 1080 px screen the spacing is 1080 / 34, about 31 px.
         chartView.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 29.0)));
@@ -786,7 +786,7 @@ public class car_chart extends Activity implements B4AActivity {
         graph.YEnd = (float) (max + max / 45.0);
         // Three intervals between the minimum and YEnd. For example, YStart 4000 and YEnd 4600
         // give 200.
-        graph.YInterval = (float) ((double) (graph.YEnd - graph.YStart) / 3.0);
+        graph.YInterval = (float) ((graph.YEnd - graph.YStart) / 3.0);
         graph.AxisColor = 1691998681;
         charts._drawlinechart(mostCurrent.activityBA, graph, lineData, Colors.Transparent);
         return "";
