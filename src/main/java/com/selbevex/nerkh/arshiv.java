@@ -297,7 +297,7 @@ public class arshiv extends AppCompatActivity implements B4AActivity {
 			// On API 18 and later the back key is not handled inside onKeyDown; the event is
 			// posted to the handler and the key is reported as consumed, so the activity_keypress
 			// sub runs after this callback has returned and closing is left to HandleKeyDelayed.
-			if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyCodes.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -326,7 +326,7 @@ public class arshiv extends AppCompatActivity implements B4AActivity {
 			if (res == null || res == true)
 				return true;
 			// the sub did not consume the back key, so close the activity
-			if (keyCode == 4) {
+			if (keyCode == KeyCodes.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -551,7 +551,6 @@ public static boolean _activity_keypress(int _keycode) throws Exception {
 // here and that one both run.
 if (_keycode == KeyCodes.KEYCODE_BACK) {
 main._show_full = true;
-BA.ObjectToString(false);
 mostCurrent._activity.Finish();
 }
 return false;
@@ -636,7 +635,7 @@ if ((mostCurrent._pr.GetString("Language")).equals("fa")) {
 _p_but = new PanelWrapper();
 _p_but.Initialize(mostCurrent.activityBA, "ImageView_back");
 _cds = new ColorDrawable();
-_cds.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+_cds.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
 _p_but.setBackground(_cds.getObject());
 // The x position is 100% of the width less 56 dip, so the 30 dip button ends 26 dip before the
 // right edge, with the same margin as the 16 dip inset used on the left.
@@ -649,7 +648,7 @@ _back_ic.setGravity(Gravity.FILL);
 _calendar = new PanelWrapper();
 _calendar.Initialize(mostCurrent.activityBA, "calendar");
 _cds = new ColorDrawable();
-_cds.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+_cds.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
 _calendar.setBackground(_cds.getObject());
 mostCurrent._activity.AddView(_calendar.getObject(), Common.DipToCurrent(16), Common.DipToCurrent(16), Common.DipToCurrent(30), Common.DipToCurrent(30));
 _calendar_ic = new ImageViewWrapper();
@@ -661,7 +660,7 @@ _calendar_ic.setGravity(Gravity.FILL);
 _p_but = new PanelWrapper();
 _p_but.Initialize(mostCurrent.activityBA, "ImageView_back");
 _cds = new ColorDrawable();
-_cds.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+_cds.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
 _p_but.setBackground(_cds.getObject());
 mostCurrent._activity.AddView(_p_but.getObject(), Common.DipToCurrent(16), Common.DipToCurrent(16), Common.DipToCurrent(30), Common.DipToCurrent(30));
 _back_ic = new ImageViewWrapper();
@@ -672,7 +671,7 @@ _back_ic.setGravity(Gravity.FILL);
 _calendar = new PanelWrapper();
 _calendar.Initialize(mostCurrent.activityBA, "calendar");
 _cds = new ColorDrawable();
-_cds.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+_cds.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
 _calendar.setBackground(_cds.getObject());
 mostCurrent._activity.AddView(_calendar.getObject(), Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56), Common.DipToCurrent(16), Common.DipToCurrent(30), Common.DipToCurrent(30));
 _calendar_ic = new ImageViewWrapper();
@@ -901,7 +900,7 @@ mostCurrent._dialog_lod.Dismiss();
 _downlod2();
 return "";
 }
-public static String _nerkh_emroz_onsucess(String _defaultfolder, String _dirname, String _filename, long _dirsize) throws Exception {
+public static String _nerkh_emroz_onsucess(String _url, String _dirname, String _filename, long _length) throws Exception {
 try {
 mostCurrent._dialog_lod.Dismiss();
 File.Copy(_dirname, _filename, File.getDirInternal(), main._name_nerkh);
@@ -938,7 +937,7 @@ _dialogs_rtl(_builder1);
 }
 return "";
 }
-public static String _nerkh_roz_onsucess(String _defaultfolder, String _dirname, String _filename, long _dirsize) throws Exception {
+public static String _nerkh_roz_onsucess(String _url, String _dirname, String _filename, long _length) throws Exception {
 try {
 mostCurrent._dialog_lod.Dismiss();
 File.Copy(_dirname, _filename, File.getDirInternal(), main._name_nerkh);
@@ -1057,7 +1056,7 @@ ColorDrawable _cd = null;
 // there is a 3% gap; for example, 1080 px gives rows at 129, 356 and 583 px.
 _y = Common.PerXToCurrent(12.0F, mostCurrent.activityBA);
 _cd = new ColorDrawable();
-_cd.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+_cd.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
 // An empty list gives a limit of -1, so no rows are made and the panel height becomes 12% + 60% of
 // the width.
 final int limit6 = mostCurrent._list_data.getSize() - 1;
@@ -1111,7 +1110,7 @@ LabelWrapper _price_gold = null;
 ColorDrawable _cd = null;
 _y = Common.PerXToCurrent(12.0F, mostCurrent.activityBA);
 _cd = new ColorDrawable();
-_cd.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+_cd.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
 final int limit6 = mostCurrent._list_data.getSize() - 1;
 for (_i = 0; _i <= limit6; _i++) {
 _map2 = new Map();
@@ -1164,7 +1163,7 @@ LabelWrapper _price_gold = null;
 ColorDrawable _cd = null;
 _y = Common.PerXToCurrent(12.0F, mostCurrent.activityBA);
 _cd = new ColorDrawable();
-_cd.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+_cd.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
 final int limit6 = mostCurrent._list_data.getSize() - 1;
 for (_i = 0; _i <= limit6; _i++) {
 _map2 = new Map();
@@ -1213,7 +1212,7 @@ LabelWrapper _price_gold = null;
 ColorDrawable _cd = null;
 _y = Common.PerXToCurrent(12.0F, mostCurrent.activityBA);
 _cd = new ColorDrawable();
-_cd.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+_cd.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
 final int limit6 = mostCurrent._list_data.getSize() - 1;
 for (_i = 0; _i <= limit6; _i++) {
 _map2 = new Map();

@@ -20,6 +20,8 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
@@ -329,9 +331,9 @@ public class car_chart extends Activity implements B4AActivity {
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            // Keycode 4 is BACK. On API 18 and up it is handled in a posted Runnable after the
+            // On API 18 and up BACK is handled in a posted Runnable after the
             // current key dispatch, and is always consumed.
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -357,7 +359,7 @@ public class car_chart extends Activity implements B4AActivity {
             // A null result counts as handled. Only an explicit false lets BACK close the
             // activity; other keys then fall through to the default handler.
             if (res != null && !res) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     finish();
                     return true;
                 }
@@ -626,14 +628,14 @@ public class car_chart extends Activity implements B4AActivity {
         chartView.setCubePoint(false);
         // Ruler lines split the range into four. For example, min 900 and max 1500 give a step of
         // 150. Equal min and max give 0.
-        chartView.setRulerYSpace((int) ((double) (_max_nerkh - _main_nerkh) / 4.0));
+        chartView.setRulerYSpace((int) ((_max_nerkh - _main_nerkh) / 4.0));
         chartView.setPointWidth(55.0F);
         // Horizontal spacing is the screen width divided by (_wied_size + 17). On a 1080 px screen
         // with _wied_size 2 that is 1080 / 19, or 56 px per step.
         chartView.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 17.0)));
-        chartView.RulerTextColor = -1;
-        chartView.PointTextColor = -1;
-        // The integers are ARGB colors; -1 is opaque white.
+        chartView.RulerTextColor = Colors.White;
+        chartView.PointTextColor = Colors.White;
+        // The integers are ARGB colors.
         chartView.PointColor = -16735888;
         chartView.LineColor = -10294334;
         chartView.LineWidthDP = 2.0F;
@@ -673,13 +675,13 @@ public class car_chart extends Activity implements B4AActivity {
         chartView.setShowTable(true);
         chartView.setBezierLine(true);
         chartView.setCubePoint(false);
-        chartView.setRulerYSpace((int) ((double) (_max_nerkh - _main_nerkh) / 4.0));
+        chartView.setRulerYSpace((int) ((_max_nerkh - _main_nerkh) / 4.0));
         chartView.setPointWidth(35.0F);
         // The divisor is wider for the denser month axis. With _wied_size 4 on a 1080 px screen,
         // 1080 / 29 gives 37 px.
         chartView.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 25.0)));
-        chartView.RulerTextColor = -1;
-        chartView.PointTextColor = -1;
+        chartView.RulerTextColor = Colors.White;
+        chartView.PointTextColor = Colors.White;
         chartView.PointColor = -16735888;
         chartView.LineColor = -10294334;
         chartView.LineWidthDP = 2.0F;
@@ -735,14 +737,14 @@ public class car_chart extends Activity implements B4AActivity {
         chartView.setShowTable(true);
         chartView.setBezierLine(true);
         chartView.setCubePoint(false);
-        chartView.setRulerYSpace((int) ((double) (_max_nerkh - _main_nerkh) / 4.0));
+        chartView.setRulerYSpace((int) ((_max_nerkh - _main_nerkh) / 4.0));
         chartView.setPointWidth(30.0F);
         // With _wied_size 5 on a 1080 px screen the spacing is 1080 / 34, about 31 px.
         chartView.setStepSpace((int) (Common.PerXToCurrent(100.0F, mostCurrent.activityBA) / (_wied_size + 29.0)));
         chartView.PointTextSizeSP = 7.0F;
         chartView.RulerTextSizeSP = 7.0F;
-        chartView.RulerTextColor = -1;
-        chartView.PointTextColor = -1;
+        chartView.RulerTextColor = Colors.White;
+        chartView.PointTextColor = Colors.White;
         chartView.PointColor = -16735888;
         chartView.LineColor = -10294334;
         chartView.LineWidthDP = 2.0F;
@@ -784,9 +786,9 @@ public class car_chart extends Activity implements B4AActivity {
         graph.YEnd = (float) (max + max / 45.0);
         // Three intervals between the minimum and YEnd. For example, YStart 4000 and YEnd 4600
         // give 200.
-        graph.YInterval = (float) ((double) (graph.YEnd - graph.YStart) / 3.0);
+        graph.YInterval = (float) ((graph.YEnd - graph.YStart) / 3.0);
         graph.AxisColor = 1691998681;
-        charts._drawlinechart(mostCurrent.activityBA, graph, lineData, 0);
+        charts._drawlinechart(mostCurrent.activityBA, graph, lineData, Colors.Transparent);
         return "";
     }
 
@@ -827,8 +829,8 @@ public class car_chart extends Activity implements B4AActivity {
                                 starter._font_iranbold.getObject());
                         mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                 mostCurrent._cursor_language.GetString("lod"), 1)));
-                        mostCurrent._builder.TitleColor(-1);
-                        mostCurrent._builder.ContentColor(-1);
+                        mostCurrent._builder.TitleColor(Colors.White);
+                        mostCurrent._builder.ContentColor(Colors.White);
                         mostCurrent._builder.Content(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                 mostCurrent._cursor_language.GetString("lod"), 3)));
                         mostCurrent._builder.Progress(true, 0);
@@ -953,8 +955,8 @@ public class car_chart extends Activity implements B4AActivity {
                                 starter._font_iranbold.getObject());
                         mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                 mostCurrent._cursor_language.GetString("lod"), 1)));
-                        mostCurrent._builder.TitleColor(-1);
-                        mostCurrent._builder.ContentColor(-1);
+                        mostCurrent._builder.TitleColor(Colors.White);
+                        mostCurrent._builder.ContentColor(Colors.White);
                         mostCurrent._builder.Content(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                 mostCurrent._cursor_language.GetString("lod"), 3)));
                         mostCurrent._builder.Progress(true, 0);
@@ -1084,8 +1086,8 @@ public class car_chart extends Activity implements B4AActivity {
                                     starter._font_iranbold.getObject());
                             mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                     mostCurrent._cursor_language.GetString("lod"), 1)));
-                            mostCurrent._builder.TitleColor(-1);
-                            mostCurrent._builder.ContentColor(-1);
+                            mostCurrent._builder.TitleColor(Colors.White);
+                            mostCurrent._builder.ContentColor(Colors.White);
                             mostCurrent._builder.Content(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                                     mostCurrent._cursor_language.GetString("lod"), 3)));
                             mostCurrent._builder.Progress(true, 0);
@@ -1200,7 +1202,7 @@ public class car_chart extends Activity implements B4AActivity {
         // Streaming downloads are enabled for the per-date file fetches.
         mostCurrent._retrofit.SetDownloadOptions().Streaming(true).Build();
         mostCurrent._cd2.Initialize(-12432134, Common.DipToCurrent(30));
-        mostCurrent._cd3.Initialize(0, Common.DipToCurrent(30));
+        mostCurrent._cd3.Initialize(Colors.Transparent, Common.DipToCurrent(30));
         // Devices reported as 7 or 10 inch get a smaller negative chart offset and no extra step
         // divisor.
         if (coding._gettabletinch(mostCurrent.activityBA) == 7
@@ -1224,7 +1226,7 @@ public class car_chart extends Activity implements B4AActivity {
         ColorDrawable backBorder = new ColorDrawable();
         // Initialize2 takes color, corner radius, border width and border color. A radius of 99
         // with a 30 dip box gives a circular outline.
-        backBorder.Initialize2(0, 99, Common.DipToCurrent(1), -1761607681);
+        backBorder.Initialize2(Colors.Transparent, 99, Common.DipToCurrent(1), -1761607681);
         backButton.setBackground(backBorder.getObject());
         mostCurrent._activity.AddView(backButton.getObject(),
                 Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(56),
@@ -1234,26 +1236,25 @@ public class car_chart extends Activity implements B4AActivity {
         backButton.AddView(backImage.getObject(), Common.DipToCurrent(6), Common.DipToCurrent(6),
                 Common.DipToCurrent(18), Common.DipToCurrent(18));
         backImage.setBitmap(Common.LoadBitmap(File.getDirAssets(), "arow.png").getObject());
-        // Gravity 119 is FILL, so the arrow bitmap stretches to the image view.
-        backImage.setGravity(119);
+        // FILL stretches the arrow bitmap to the image view.
+        backImage.setGravity(Gravity.FILL);
 
         mostCurrent._lab_titr.Initialize(mostCurrent.activityBA, "");
         mostCurrent._activity.AddView(mostCurrent._lab_titr.getObject(),
                 Common.PerXToCurrent(10.0F, mostCurrent.activityBA), Common.DipToCurrent(16),
                 Common.PerXToCurrent(80.0F, mostCurrent.activityBA), Common.DipToCurrent(30));
-        mostCurrent._lab_titr.setTextColor(-1);
+        mostCurrent._lab_titr.setTextColor(Colors.White);
         coding._gettextsize(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._lab_titr.getObject()), 16.0F);
         mostCurrent._lab_titr.setTypeface(starter._font_iranbold.getObject());
-        // Gravity 17 centers the text both ways.
-        mostCurrent._lab_titr.setGravity(17);
+        mostCurrent._lab_titr.setGravity(Gravity.CENTER);
         mostCurrent._lab_titr.setText(BA.ObjectToCharSequence(car._tag_car));
 
         PanelWrapper panelWeek = new PanelWrapper();
         panelWeek.Initialize(mostCurrent.activityBA, "");
         ColorDrawable weekBorder = new ColorDrawable();
-        weekBorder.Initialize2(0, Common.DipToCurrent(30), Common.DipToCurrent(1), -1761607681);
+        weekBorder.Initialize2(Colors.Transparent, Common.DipToCurrent(30), Common.DipToCurrent(1), -1761607681);
         panelWeek.setBackground(weekBorder.getObject());
         mostCurrent._activity.AddView(panelWeek.getObject(),
                 Common.PerXToCurrent(16.0F, mostCurrent.activityBA),
@@ -1267,12 +1268,12 @@ public class car_chart extends Activity implements B4AActivity {
                 Common.PerXToCurrent(1.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(22.0F, mostCurrent.activityBA),
                 Common.PerXToCurrent(10.0F, mostCurrent.activityBA));
-        mostCurrent._label_week.setTextColor(-1);
+        mostCurrent._label_week.setTextColor(Colors.White);
         coding._gettextsize(mostCurrent.activityBA,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._label_week.getObject()), 12.0F);
         mostCurrent._label_week.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_week.setGravity(17);
+        mostCurrent._label_week.setGravity(Gravity.CENTER);
         mostCurrent._label_week.setBackground(mostCurrent._cd2.getObject());
         mostCurrent._label_week.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 11)));
@@ -1288,7 +1289,7 @@ public class car_chart extends Activity implements B4AActivity {
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._label_mah.getObject()), 12.0F);
         mostCurrent._label_mah.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_mah.setGravity(17);
+        mostCurrent._label_mah.setGravity(Gravity.CENTER);
         mostCurrent._label_mah.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 12)));
 
@@ -1305,7 +1306,7 @@ public class car_chart extends Activity implements B4AActivity {
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) mostCurrent._label_yaer.getObject()), 12.0F);
         mostCurrent._label_yaer.setTypeface(starter._font_iranbold.getObject());
-        mostCurrent._label_yaer.setGravity(17);
+        mostCurrent._label_yaer.setGravity(Gravity.CENTER);
         mostCurrent._label_yaer.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("chart"), 13)));
 
@@ -1443,7 +1444,7 @@ public class car_chart extends Activity implements B4AActivity {
         mostCurrent._label_mah.setBackground(mostCurrent._cd2.getObject());
         mostCurrent._label_yaer.setTextColor(-5131842);
         mostCurrent._label_week.setTextColor(-5131842);
-        mostCurrent._label_mah.setTextColor(-1);
+        mostCurrent._label_mah.setTextColor(Colors.White);
         // Flags are reset with a fresh array before a new round. Otherwise flags from the previous
         // period would satisfy _str at once.
         _chk_filee = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
@@ -1472,7 +1473,7 @@ public class car_chart extends Activity implements B4AActivity {
         mostCurrent._label_week.setBackground(mostCurrent._cd2.getObject());
         mostCurrent._label_mah.setBackground(mostCurrent._cd3.getObject());
         mostCurrent._label_yaer.setTextColor(-5131842);
-        mostCurrent._label_week.setTextColor(-1);
+        mostCurrent._label_week.setTextColor(Colors.White);
         mostCurrent._label_mah.setTextColor(-5131842);
         _chk_filee = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
         _tyep = "week";
@@ -1494,7 +1495,7 @@ public class car_chart extends Activity implements B4AActivity {
         mostCurrent._label_yaer.setBackground(mostCurrent._cd2.getObject());
         mostCurrent._label_week.setBackground(mostCurrent._cd3.getObject());
         mostCurrent._label_mah.setBackground(mostCurrent._cd3.getObject());
-        mostCurrent._label_yaer.setTextColor(-1);
+        mostCurrent._label_yaer.setTextColor(Colors.White);
         mostCurrent._label_week.setTextColor(-5131842);
         mostCurrent._label_mah.setTextColor(-5131842);
         _chk_filee = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
@@ -1608,7 +1609,7 @@ public class car_chart extends Activity implements B4AActivity {
         mostCurrent._builder.Typeface(starter._font_iranbold.getObject(), starter._font_iran.getObject());
         mostCurrent._builder.Title(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 mostCurrent._cursor_language.GetString("dialog"), 6)));
-        mostCurrent._builder.PositiveColor(-1);
+        mostCurrent._builder.PositiveColor(Colors.White);
         mostCurrent._builder.TitleColor(-855310);
         _dialogs_rtl(mostCurrent._builder);
         return "";
@@ -1627,10 +1628,10 @@ public class car_chart extends Activity implements B4AActivity {
 
     public static String _mt_list_dialog_customviewready(MaterialDialogWrapper _dialog, PanelWrapper _customview,
             int _height) throws Exception {
-        Common.LogImpl("032768001", "a2", -16776961);
+        Common.LogImpl("032768001", "a2", Colors.Blue);
         ScrollViewWrapper scroll = new ScrollViewWrapper();
         scroll.Initialize(mostCurrent.activityBA, 500);
-        scroll.setColor(0);
+        scroll.setColor(Colors.Transparent);
         _customview.AddView(scroll.getObject(), 0, 0, _customview.getWidth(), _customview.getHeight());
         // One row per entry in _list_data. Each row's tag holds its index for _pan_dialog_click.
         int last = mostCurrent._list_data.getSize() - 1;
@@ -1643,7 +1644,7 @@ public class car_chart extends Activity implements B4AActivity {
                     Common.PerXToCurrent(12.0F, mostCurrent.activityBA));
             ImageViewWrapper image = new ImageViewWrapper();
             image.Initialize(mostCurrent.activityBA, "");
-            image.setGravity(119);
+            image.setGravity(Gravity.FILL);
             // Field 2 of the entry names the icon asset and field 1 gives the display text.
             image.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),
                     coding._tb(mostCurrent.activityBA, BA.ObjectToString(mostCurrent._list_data.Get(i)), 2) + ".png",
@@ -1661,9 +1662,9 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) label.getObject()), 12.0F);
-            label.setTextColor(-1);
-            // 16 | 5 is CENTER_VERTICAL | RIGHT, right-aligning the text beside the icon.
-            label.setGravity(Bit.Or(16, 5));
+            label.setTextColor(Colors.White);
+            // Right-aligns the text beside the icon.
+            label.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             label.setTypeface(starter._font_iran.getObject());
             row.AddView(label.getObject(), 0, 0,
                     row.getWidth() - Common.PerXToCurrent(11.0F, mostCurrent.activityBA),
@@ -1909,7 +1910,6 @@ public class car_chart extends Activity implements B4AActivity {
                 (ViewGroup) Common.Sender(mostCurrent.activityBA));
         mostCurrent._lab_titr.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,
                 BA.ObjectToString(mostCurrent._list_data.Get((int) BA.ObjectToNumber(sender.getTag()))), 1)));
-        BA.ObjectToString(sender.getTag());
         // Re-reads the files already on disk for the current period. Nothing is downloaded here.
         _lod_nerk_api();
         mostCurrent._dialog_list.Dismiss();
@@ -1928,7 +1928,7 @@ public class car_chart extends Activity implements B4AActivity {
         boolean minMarked = false;
         for (int i = 0; i <= 6; i++) {
             ColorDrawable border = new ColorDrawable();
-            border.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+            border.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
             PanelWrapper pan = new PanelWrapper();
             pan.Initialize(mostCurrent.activityBA, "pan");
             pan.setTag(i);
@@ -1959,8 +1959,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) dateLabel.getObject()), 15.0F);
-            dateLabel.setTextColor(-1);
-            dateLabel.setGravity(Bit.Or(16, 5));
+            dateLabel.setTextColor(Colors.White);
+            dateLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             dateLabel.setTypeface(starter._font_iran.getObject());
             pan.AddView(dateLabel.getObject(), 0, 0,
                     pan.getWidth() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -1978,8 +1978,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) priceLabel.getObject()), 16.0F);
-            priceLabel.setTextColor(-1);
-            priceLabel.setGravity(Bit.Or(16, 3));
+            priceLabel.setTextColor(Colors.White);
+            priceLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
             priceLabel.setTypeface(starter._font_iranbold.getObject());
             pan.AddView(priceLabel.getObject(), Common.DipToCurrent(16), 0,
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
@@ -1997,8 +1997,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-16735888, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2020,8 +2020,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-701364, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2048,7 +2048,7 @@ public class car_chart extends Activity implements B4AActivity {
         boolean minMarked = false;
         for (int i = 0; i <= 9; i++) {
             ColorDrawable border = new ColorDrawable();
-            border.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+            border.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
             PanelWrapper pan = new PanelWrapper();
             pan.Initialize(mostCurrent.activityBA, "pan");
             pan.setTag(i);
@@ -2077,8 +2077,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) dateLabel.getObject()), 15.0F);
-            dateLabel.setTextColor(-1);
-            dateLabel.setGravity(Bit.Or(16, 5));
+            dateLabel.setTextColor(Colors.White);
+            dateLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             dateLabel.setTypeface(starter._font_iran.getObject());
             pan.AddView(dateLabel.getObject(), 0, 0,
                     pan.getWidth() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -2094,8 +2094,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) priceLabel.getObject()), 16.0F);
-            priceLabel.setTextColor(-1);
-            priceLabel.setGravity(Bit.Or(16, 3));
+            priceLabel.setTextColor(Colors.White);
+            priceLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
             priceLabel.setTypeface(starter._font_iranbold.getObject());
             pan.AddView(priceLabel.getObject(), Common.DipToCurrent(16), 0,
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
@@ -2111,8 +2111,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-16735888, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2132,8 +2132,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-701364, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2159,7 +2159,7 @@ public class car_chart extends Activity implements B4AActivity {
         boolean minMarked = false;
         for (int i = 0; i <= 11; i++) {
             ColorDrawable border = new ColorDrawable();
-            border.Initialize2(0, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
+            border.Initialize2(Colors.Transparent, Common.DipToCurrent(20), Common.DipToCurrent(1), 1358954495);
             PanelWrapper pan = new PanelWrapper();
             pan.Initialize(mostCurrent.activityBA, "pan");
             pan.setTag(i);
@@ -2184,8 +2184,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) dateLabel.getObject()), 15.0F);
-            dateLabel.setTextColor(-1);
-            dateLabel.setGravity(Bit.Or(16, 5));
+            dateLabel.setTextColor(Colors.White);
+            dateLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.RIGHT));
             dateLabel.setTypeface(starter._font_iran.getObject());
             pan.AddView(dateLabel.getObject(), 0, 0,
                     pan.getWidth() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -2201,8 +2201,8 @@ public class car_chart extends Activity implements B4AActivity {
             coding._gettextsize(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) priceLabel.getObject()), 16.0F);
-            priceLabel.setTextColor(-1);
-            priceLabel.setGravity(Bit.Or(16, 3));
+            priceLabel.setTextColor(Colors.White);
+            priceLabel.setGravity(Bit.Or(Gravity.CENTER_VERTICAL, Gravity.LEFT));
             priceLabel.setTypeface(starter._font_iranbold.getObject());
             pan.AddView(priceLabel.getObject(), Common.DipToCurrent(16), 0,
                     Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
@@ -2218,8 +2218,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-16735888, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2239,8 +2239,8 @@ public class car_chart extends Activity implements B4AActivity {
                 ColorDrawable badgeBackground = new ColorDrawable();
                 badgeBackground.Initialize(-701364, Common.DipToCurrent(20));
                 badge.setBackground(badgeBackground.getObject());
-                badge.setTextColor(-1);
-                badge.setGravity(Bit.Or(80, 1));
+                badge.setTextColor(Colors.White);
+                badge.setGravity(Bit.Or(Gravity.BOTTOM, Gravity.CENTER_HORIZONTAL));
                 badge.setTypeface(starter._font_iran.getObject());
                 pan.AddView(badge.getObject(), Common.PerXToCurrent(30.0F, mostCurrent.activityBA),
                         -Common.PerXToCurrent(3.0F, mostCurrent.activityBA),
@@ -2264,7 +2264,7 @@ public class car_chart extends Activity implements B4AActivity {
                     mostCurrent._cursor_language.GetString("dialog"), 2)));
             mostCurrent._mt_list_dialog.BackgroundColor(-14211018);
             mostCurrent._mt_list_dialog.PositiveColor(-16735888);
-            mostCurrent._mt_list_dialog.TitleColor(-1);
+            mostCurrent._mt_list_dialog.TitleColor(Colors.White);
             mostCurrent._mt_list_dialog.Typeface(starter._font_iranbold.getObject(), starter._font_iran.getObject());
             // The list content is built in _mt_list_dialog_customviewready at 80% of the screen
             // height. Failures while configuring are recorded and ignored.

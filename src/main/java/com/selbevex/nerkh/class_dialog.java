@@ -75,7 +75,7 @@ return "";
  * Reached through the "Dialog_buy" event prefix given to the builder; stores the shown dialog so
  * _call_click can dismiss it.
  */
-public String  _dialog_buy_customviewready(final de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,final anywheresoftware.b4a.objects.PanelWrapper _view,int _action) throws Exception{
+public String  _dialog_buy_customviewready(final de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,final anywheresoftware.b4a.objects.PanelWrapper _view,int _height) throws Exception{
 TypefaceWrapper _iran = null;
 TypefaceWrapper _iranm = null;
 anywheresoftware.b4a.objects.PanelWrapper _back = null;
@@ -86,8 +86,6 @@ anywheresoftware.b4a.objects.LabelWrapper _desc = null;
 anywheresoftware.b4a.objects.LabelWrapper _call = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _c1 = null;
 _dialog1 = _dialog;
-new TypefaceWrapper();
-new TypefaceWrapper();
 _iran = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("iran.ttf"));
 _iranm = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("iranm.ttf"));
 _view.setColor(__c.Colors.Transparent);

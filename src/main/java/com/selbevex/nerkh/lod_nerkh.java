@@ -556,13 +556,13 @@ return "";
 public static String  _desain() throws Exception{
 String _date = "";
 String _newdate = "";
-String _string = "";
+String _titr = "";
 PanelWrapper _pan = null;
 GradientDrawable _gradient = null;
 PanelWrapper _pan_back = null;
 ColorDrawable _back_border = null;
 ImageViewWrapper _iv = null;
-LabelWrapper _lbl_string = null;
+LabelWrapper _lbl_titr = null;
 LabelWrapper _lbl_date = null;
 LabelWrapper _lbl_newdate = null;
 GradientDrawable _list_gradient = null;
@@ -578,13 +578,13 @@ try {
 // as it was, while an exception reads the Persian list.
 switch (BA.switchObjectToInt(mostCurrent._pr.GetString("Language"),"fa","en")) {
 case 0: {
-_string = "\u0627\u0645\u0631\u0648\u0632\u060c";
+_titr = "\u0627\u0645\u0631\u0648\u0632\u060c";
 _date = mostCurrent._mpd.getPersianLongDate();
 _newdate = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
 mostCurrent._list_data = Common.File.ReadList(Common.File.getDirAssets(),"list_arz.txt");
  break; }
 case 1: {
-_string = "Today\u060c";
+_titr = "Today\u060c";
 _date = BA.NumberToString(mostCurrent._mpd.getGregorianDay())+" "+mostCurrent._mpd.getGregorianMonthNameLatin()+" "+BA.NumberToString(mostCurrent._mpd.getGregorianYear());
 mostCurrent._list_data = Common.File.ReadList(Common.File.getDirAssets(),"list_arz_la.txt");
  break; }
@@ -607,7 +607,7 @@ if ((mostCurrent._pr.GetString("Language")).equals("fa")) {
 _pan_back = new PanelWrapper();
 _pan_back.Initialize(mostCurrent.activityBA,"ImageView_back");
 _back_border = new ColorDrawable();
-_back_border.Initialize2((int) (0),(int) (99),Common.DipToCurrent((int) (1)),(int) (0x96ffffff));
+_back_border.Initialize2(Common.Colors.Transparent,(int) (99),Common.DipToCurrent((int) (1)),(int) (0x96ffffff));
 _pan_back.setBackground((android.graphics.drawable.Drawable)(_back_border.getObject()));
 // In Persian the back button is on the right edge: its x is the screen width less 56dip, a 16dip
 // margin plus a 30dip button plus 10dip.
@@ -621,7 +621,7 @@ _iv.setGravity(Common.Gravity.FILL);
 _pan_back = new PanelWrapper();
 _pan_back.Initialize(mostCurrent.activityBA,"ImageView_back");
 _back_border = new ColorDrawable();
-_back_border.Initialize2((int) (0),(int) (99),Common.DipToCurrent((int) (1)),(int) (0x96ffffff));
+_back_border.Initialize2(Common.Colors.Transparent,(int) (99),Common.DipToCurrent((int) (1)),(int) (0x96ffffff));
 _pan_back.setBackground((android.graphics.drawable.Drawable)(_back_border.getObject()));
 mostCurrent._activity.AddView((android.view.View)(_pan_back.getObject()),Common.DipToCurrent((int) (16)),Common.DipToCurrent((int) (16)),Common.DipToCurrent((int) (30)),Common.DipToCurrent((int) (30)));
 _iv = new ImageViewWrapper();
@@ -630,14 +630,14 @@ _pan_back.AddView((android.view.View)(_iv.getObject()),Common.DipToCurrent((int)
 _iv.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"arow_left.png").getObject()));
 _iv.setGravity(Common.Gravity.FILL);
  };
-_lbl_string = new LabelWrapper();
-_lbl_string.Initialize(mostCurrent.activityBA,"");
-_pan.AddView((android.view.View)(_lbl_string.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.PerXToCurrent((float) (7),mostCurrent.activityBA),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
-_lbl_string.setTextColor((int) (-3289642));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_string.getObject()))),(float) (14));
-_lbl_string.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
-_lbl_string.setGravity(Common.Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.CENTER_HORIZONTAL));
-_lbl_string.setText(BA.ObjectToCharSequence(_string));
+_lbl_titr = new LabelWrapper();
+_lbl_titr.Initialize(mostCurrent.activityBA,"");
+_pan.AddView((android.view.View)(_lbl_titr.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.PerXToCurrent((float) (7),mostCurrent.activityBA),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
+_lbl_titr.setTextColor((int) (-3289642));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_titr.getObject()))),(float) (14));
+_lbl_titr.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+_lbl_titr.setGravity(Common.Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.CENTER_HORIZONTAL));
+_lbl_titr.setText(BA.ObjectToCharSequence(_titr));
 _lbl_date = new LabelWrapper();
 _lbl_date.Initialize(mostCurrent.activityBA,"");
 _pan.AddView((android.view.View)(_lbl_date.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.PerXToCurrent((float) (15),mostCurrent.activityBA),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerXToCurrent((float) (10),mostCurrent.activityBA));
@@ -868,7 +868,7 @@ return "";
  * If copying over _name_nerkh fails, the download is kept under a date-based name instead. The
  * parse that follows still reads _name_nerkh, so it shows the older file or logs the error.
  */
-public static String  _nerkh_emroz_onsucess(String _sucessbody,String _path,String _filename,long _filelength) throws Exception{
+public static String  _nerkh_emroz_onsucess(String _url,String _path,String _filename,long _filelength) throws Exception{
 try {
 mostCurrent._dialog_lod.Dismiss();
 Common.File.Copy(_path,_filename,Common.File.getDirInternal(),mostCurrent._main._name_nerkh);
@@ -908,7 +908,7 @@ return "";
 /**
  * Same handling as nerkh_emroz_onsucess, for the fallback download.
  */
-public static String  _nerkh_roz_onsucess(String _sucessbody,String _path,String _filename,long _filelength) throws Exception{
+public static String  _nerkh_roz_onsucess(String _url,String _path,String _filename,long _filelength) throws Exception{
 try {
 mostCurrent._dialog_lod.Dismiss();
 Common.File.Copy(_path,_filename,Common.File.getDirInternal(),mostCurrent._main._name_nerkh);
@@ -963,7 +963,7 @@ LabelWrapper _codeing = null;
 LabelWrapper _changepercent = null;
 _line = Common.PerXToCurrent((float) (12),mostCurrent.activityBA);
 _sc = new ColorDrawable();
-_sc.Initialize2((int) (0),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (1)),(int) (0x50ffffff));
+_sc.Initialize2(Common.Colors.Transparent,Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (1)),(int) (0x50ffffff));
 _limit = mostCurrent._list_data.getSize()-1;
 for (_i = 0; _i <= _limit; _i++) {
 // Each list line is split by _coding._tb: part 2 is the key into _prices and the icon file name,
@@ -1041,7 +1041,7 @@ LabelWrapper _codeing = null;
 LabelWrapper _changepercent = null;
 _line = Common.PerXToCurrent((float) (12),mostCurrent.activityBA);
 _sc = new ColorDrawable();
-_sc.Initialize2((int) (0),Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (1)),(int) (0x50ffffff));
+_sc.Initialize2(Common.Colors.Transparent,Common.DipToCurrent((int) (20)),Common.DipToCurrent((int) (1)),(int) (0x50ffffff));
 _limit = mostCurrent._list_data.getSize()-1;
 for (_i = 0; _i <= _limit; _i++) {
 _values = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(mostCurrent._prices.Get(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_data.Get(_i)),(int) (2)))));
