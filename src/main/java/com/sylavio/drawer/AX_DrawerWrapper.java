@@ -113,18 +113,18 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
      *
      * @param act           The activity.
      * @param toolbar       The toolbar.
-     * @param savedInstance The savedInstance state, to keep the state of the drawer.
+     * @param recreateActionBarDrawerToggle Whether the ActionBarDrawerToggle is recreated for the new toolbar.
      */
-    public void SetToolbar2(Activity act, Toolbar toolbar, boolean savedInstance) {
-        getWrapper().setToolbar(act, toolbar, savedInstance);
+    public void SetToolbar2(Activity act, Toolbar toolbar, boolean recreateActionBarDrawerToggle) {
+        getWrapper().setToolbar(act, toolbar, recreateActionBarDrawerToggle);
     }
 
     /**
      * Takes the Activity from the given module's ba.activity instead of from an Activity argument.
      * The ba passed here is used only for that and does not replace the stored field.
      */
-    public void SetToolbar3(BA ba, Toolbar toolbar, boolean savedInstance) {
-        getWrapper().setToolbar(ba.activity, toolbar, savedInstance);
+    public void SetToolbar3(BA ba, Toolbar toolbar, boolean recreateActionBarDrawerToggle) {
+        getWrapper().setToolbar(ba.activity, toolbar, recreateActionBarDrawerToggle);
     }
 
     /**
