@@ -283,35 +283,35 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
      * Sets the header on the Drawer
      *
      * @param header           the header which should be placed on the drawer
-     * @param paddingBottom When true the given header view inherits the bottom padding to separator the header from the list
+     * @param divider          When true the given header view shows a DrawerDivider between list and header
      */
-    public void SetHeader2(View header, boolean paddingBottom) {
-        getWrapper().setHeader(header, paddingBottom);
+    public void SetHeader2(View header, boolean divider) {
+        getWrapper().setHeader(header, divider);
     }
 
     /**
      * Sets the header on the Drawer
      *
      * @param header           the header which should be placed on the header of the drawer
-     * @param divider          When true the given header view shows a DrawerDivider between list and header
-     * @param paddingBottom           When true the given header view inherits the bottom padding
+     * @param padding          When true the given header view inherits the bottom padding
      *                         to separator the header from the list
+     * @param divider          When true the given header view shows a DrawerDivider between list and header
      */
-    public void SetHeader3(View header, boolean divider, boolean paddingBottom) {
-        getWrapper().setHeader(header, divider, paddingBottom);
+    public void SetHeader3(View header, boolean padding, boolean divider) {
+        getWrapper().setHeader(header, padding, divider);
     }
 
     /**
      * Sets the header on the Drawer
      *
      * @param header           the header which should be placed on the drawer
-     * @param divider          When true the given header view shows a DrawerDivider between list and header
-     * @param paddingBottom           When true the given header view inherits the bottom padding
+     * @param padding          When true the given header view inherits the bottom padding
      *                         to separator the header from the list
+     * @param divider          When true the given header view shows a DrawerDivider between list and header
      * @param headerHeight     you can add a fixed height to the header
      */
-    public void SetHeader4(View header, boolean divider, boolean paddingBottom, DimenHolder headerHeight) {
-        getWrapper().setHeader(header, divider, paddingBottom, headerHeight);
+    public void SetHeader4(View header, boolean padding, boolean divider, DimenHolder headerHeight) {
+        getWrapper().setHeader(header, padding, divider, headerHeight);
     }
 
     /**
