@@ -232,8 +232,8 @@ public class AX_AccountHeaderBuilderWrapper extends AbsObjectWrapper<AccountHead
     /**
      * The argument is passed straight to withSelectionListEnabled.
      */
-    public AX_AccountHeaderBuilderWrapper WithSelectionListEnabled(boolean selectionFirstLineShown) {
-        setObject(getWrapper().withSelectionListEnabled(selectionFirstLineShown));
+    public AX_AccountHeaderBuilderWrapper WithSelectionListEnabled(boolean selectionListEnabled) {
+        setObject(getWrapper().withSelectionListEnabled(selectionListEnabled));
         return this;
     }
     public AX_AccountHeaderBuilderWrapper WithAccountHeader(View accountHeader) {

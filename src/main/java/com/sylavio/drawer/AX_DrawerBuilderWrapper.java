@@ -136,8 +136,8 @@ public class AX_DrawerBuilderWrapper extends AbsObjectWrapper<DrawerBuilder> {
         return this;
     }
 
-    public AX_DrawerBuilderWrapper WithSystemUIHidden(boolean fullscreenWithDisplayCutoutPadding) {
-        setObject(getWrapper().withSystemUIHidden(fullscreenWithDisplayCutoutPadding));
+    public AX_DrawerBuilderWrapper WithSystemUIHidden(boolean systemUIHidden) {
+        setObject(getWrapper().withSystemUIHidden(systemUIHidden));
         return this;
     }
 
