@@ -243,8 +243,8 @@ public class AX_AccountHeaderBuilderWrapper extends AbsObjectWrapper<AccountHead
     /**
      * The int form of withAccountHeader; the numbered name separates it from the View form.
      */
-    public AX_AccountHeaderBuilderWrapper WithAccountHeader2(int accountHeader) {
-        setObject(getWrapper().withAccountHeader(accountHeader));
+    public AX_AccountHeaderBuilderWrapper WithAccountHeader2(int resLayout) {
+        setObject(getWrapper().withAccountHeader(resLayout));
         return this;
     }
     public AX_AccountHeaderBuilderWrapper WithProfiles(List<IProfile> profiles) {
