@@ -90,8 +90,8 @@ public class AX_AccountHeaderWrapper extends AbsObjectWrapper<AccountHeader> {
     public void setActiveProfile(IProfile profile){
         getWrapper().setActiveProfile(profile);
     }
-    public void SetActiveProfile2(IProfile profile, boolean updateDrawer){
-        getWrapper().setActiveProfile(profile, updateDrawer);
+    public void SetActiveProfile2(IProfile profile, boolean fireOnProfileChanged){
+        getWrapper().setActiveProfile(profile, fireOnProfileChanged);
     }
     /**
      * Selects by identifier rather than by profile instance.
@@ -99,8 +99,8 @@ public class AX_AccountHeaderWrapper extends AbsObjectWrapper<AccountHeader> {
     public void setActiveProfile3(long identifier){
         getWrapper().setActiveProfile(identifier);
     }
-    public void SetActiveProfile4(long identifier, boolean updateDrawer){
-        getWrapper().setActiveProfile(identifier, updateDrawer);
+    public void SetActiveProfile4(long identifier, boolean fireOnProfileChanged){
+        getWrapper().setActiveProfile(identifier, fireOnProfileChanged);
     }
     public IProfile getActiveProfile() {
         return getWrapper().getActiveProfile();
