@@ -25,25 +25,26 @@ public class AX_BadgeStyleWrapper extends AbsObjectWrapper<BadgeStyle> {
         return this;
     }
     /**
-     * Both arguments are resource ids, not color values.
+     * Both arguments are color values: the color and the pressed color.
      */
-    public AX_BadgeStyleWrapper Initialize2(int textColorRes, int colorRes){
-        setObject(new BadgeStyle(textColorRes, colorRes));
+    public AX_BadgeStyleWrapper Initialize2(int color, int colorPressed){
+        setObject(new BadgeStyle(color, colorPressed));
         return this;
     }
     /**
-     * All four arguments are resource ids: text color, color, pressed color and gradient drawable.
+     * The first argument is a drawable resource id, the other three are color values: gradient
+     * drawable, color, pressed color and text color.
      */
-    public AX_BadgeStyleWrapper Initialize3(int textColorRes, int colorRes, int colorPressedRes, int gradientDrawableRes) {
-        setObject(new BadgeStyle(textColorRes, colorRes, colorPressedRes, gradientDrawableRes));
+    public AX_BadgeStyleWrapper Initialize3(int gradientDrawable, int color, int colorPressed, int textColor) {
+        setObject(new BadgeStyle(gradientDrawable, color, colorPressed, textColor));
         return this;
     }
     /**
      * Wraps an existing BadgeStyle as-is. It returns void, so unlike the other Initialize forms it
      * cannot start a chain.
      */
-    public void Initialize4(BadgeStyle ba){
-        setObject(ba);
+    public void Initialize4(BadgeStyle badgeStyle){
+        setObject(badgeStyle);
     }
 
     public int getGradientDrawable() {
