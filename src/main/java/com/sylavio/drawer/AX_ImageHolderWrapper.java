@@ -101,13 +101,13 @@ public class AX_ImageHolderWrapper extends AbsObjectWrapper<ImageHolder> {
      *
      * @param iconColor
      * @param tinted
-     * @param selectedColor
+     * @param paddingDp
      * @return an initialized drawable or `null`
      */
-    public Drawable DecideIcon(int iconColor, boolean tinted, int selectedColor) {
+    public Drawable DecideIcon(int iconColor, boolean tinted, int paddingDp) {
         // Needs a Context, which is taken from the module stored by whichever Initialize was
         // called, else from the application.
-        return getWrapper().decideIcon(ba != null ? ba.context : BA.applicationContext, iconColor, tinted, selectedColor);
+        return getWrapper().decideIcon(ba != null ? ba.context : BA.applicationContext, iconColor, tinted, paddingDp);
     }
 
 }
