@@ -37,8 +37,8 @@ public class AX_MDMiniDrawerItem extends AbsObjectWrapper<MiniDrawerItem> {
      * Builds the mini item from an existing primary item, so the mini drawer can mirror an entry
      * of the full drawer.
      */
-    public AX_MDMiniDrawerItem Initialize2(PrimaryDrawerItem miniProfileDrawerItem) {
-        setObject(new MiniDrawerItem(miniProfileDrawerItem));
+    public AX_MDMiniDrawerItem Initialize2(PrimaryDrawerItem primaryDrawerItem) {
+        setObject(new MiniDrawerItem(primaryDrawerItem));
         return this;
     }
 
@@ -46,8 +46,8 @@ public class AX_MDMiniDrawerItem extends AbsObjectWrapper<MiniDrawerItem> {
      * Same as Initialize2, but for a secondary item. It is a separate method because B4A callers
      * pick overloads by name, not by parameter type.
      */
-    public AX_MDMiniDrawerItem Initialize3(SecondaryDrawerItem miniProfileDrawerItem) {
-        setObject(new MiniDrawerItem(miniProfileDrawerItem));
+    public AX_MDMiniDrawerItem Initialize3(SecondaryDrawerItem secondaryDrawerItem) {
+        setObject(new MiniDrawerItem(secondaryDrawerItem));
         return this;
     }
 

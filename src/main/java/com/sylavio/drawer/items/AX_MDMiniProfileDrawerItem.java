@@ -33,8 +33,8 @@ public class AX_MDMiniProfileDrawerItem extends AbsObjectWrapper<MiniProfileDraw
      * Builds the mini form from an existing profile item, so the mini drawer can show that
      * profile.
      */
-    public AX_MDMiniProfileDrawerItem Initialize2(ProfileDrawerItem miniProfileDrawerItem) {
-        setObject(new MiniProfileDrawerItem(miniProfileDrawerItem));
+    public AX_MDMiniProfileDrawerItem Initialize2(ProfileDrawerItem profileDrawerItem) {
+        setObject(new MiniProfileDrawerItem(profileDrawerItem));
         return this;
     }
 
