@@ -80,8 +80,8 @@ public class AX_MDProfileSettingDrawerItem extends AbsObjectWrapper<ProfileSetti
         return this;
     }
 
-    public AX_MDProfileSettingDrawerItem WithDescriptionTextColor(int textColor) {
-        getObject().withDescriptionTextColor(textColor);
+    public AX_MDProfileSettingDrawerItem WithDescriptionTextColor(int descriptionTextColor) {
+        getObject().withDescriptionTextColor(descriptionTextColor);
         return this;
     }
 

@@ -217,13 +217,13 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
             return this;
         }
 
-        public AX_MDSwitchItem WithSelectedIconColor(int iconColor) {
-            getObject().withSelectedIconColor(iconColor);
+        public AX_MDSwitchItem WithSelectedIconColor(int selectedIconColor) {
+            getObject().withSelectedIconColor(selectedIconColor);
             return this;
         }
 
-        public AX_MDSwitchItem WithSelectedIconColorRes(int iconColorRes) {
-            getObject().withSelectedIconColorRes(iconColorRes);
+        public AX_MDSwitchItem WithSelectedIconColorRes(int selectedIconColorRes) {
+            getObject().withSelectedIconColorRes(selectedIconColorRes);
             return this;
         }
 
