@@ -205,15 +205,15 @@ public class AX_MDProfileSettingDrawerItem extends AbsObjectWrapper<ProfileSetti
     public AX_MDProfileSettingDrawerItem WithOnDrawerItemClickListener(BA ba, final String eventName) {
         // B4A sub names are matched in lower case, so the prefix is lowered once here with the B4A
         // locale. For example, "Menu" raises "menu_onitemclick".
-        final String method = eventName.toLowerCase(BA.cul);
+        final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
             public boolean onItemClick(View v, int i, IDrawerItem iDrawerItem) {
                 // If no sub is defined, the click is reported as not consumed.
-                if(ba.subExists(method + "_onitemclick")) {
+                if(ba.subExists(ev + "_onitemclick")) {
                     // The raw library item is wrapped in AX_MDrawerItem so the event receives a
                     // B4A type.
-                    Object ret = ba.raiseEvent(this, method + "_onitemclick", v, i, new AX_MDrawerItem(iDrawerItem));
+                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", v, i, new AX_MDrawerItem(iDrawerItem));
                     // A sub with no return value yields null, which also counts as not consumed.
                     // Any non-null result is cast to boolean.
                     if(ret != null)
@@ -228,14 +228,14 @@ public class AX_MDProfileSettingDrawerItem extends AbsObjectWrapper<ProfileSetti
     public AX_MDProfileSettingDrawerItem WithPostOnBindViewListener(BA ba, final String eventName) {
         // The event name is lowered the same way as for the click listener, so "Menu" raises
         // "menu_onbindview".
-        final String method = eventName.toLowerCase(BA.cul);
+        final String ev = eventName.toLowerCase(BA.cul);
         getObject().withPostOnBindViewListener(new OnPostBindViewListener() {
             @Override
             public void onBindView(IDrawerItem iDrawerItem, View view) {
                 // Nothing is raised when the sub is missing; this runs after each bind and has no
                 // result to return.
-                if(ba.subExists(method + "_onbindview")) {
-                    ba.raiseEvent(this, method + "_onbindview", new AX_MDrawerItem(iDrawerItem), view);
+                if(ba.subExists(ev + "_onbindview")) {
+                    ba.raiseEvent(this, ev + "_onbindview", new AX_MDrawerItem(iDrawerItem), view);
                 }
             }
         });

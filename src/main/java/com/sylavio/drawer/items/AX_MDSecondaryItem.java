@@ -355,13 +355,13 @@ public class AX_MDSecondaryItem extends AbsObjectWrapper<SecondaryDrawerItem> {
     public AX_MDSecondaryItem WithOnDrawerItemClickListener(BA ba, final String eventName) {
         // The event name is lower-cased with BA.cul to match B4A sub names. For example, "Nav"
         // raises "nav_onitemclick".
-        final String method = eventName.toLowerCase(BA.cul);
+        final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
             public boolean onItemClick(View v, int i, IDrawerItem iDrawerItem) {
                 // If the sub is missing, false is returned, meaning the click is not consumed.
-                if(ba.subExists(method + "_onitemclick")) {
-                    Object ret = ba.raiseEvent(this, method + "_onitemclick", v, i, new AX_MDrawerItem(iDrawerItem));
+                if(ba.subExists(ev + "_onitemclick")) {
+                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", v, i, new AX_MDrawerItem(iDrawerItem));
                     // A null result from the sub is treated as false. A non-null result must be a
                     // Boolean, or the cast fails.
                     if(ret != null)
@@ -375,14 +375,14 @@ public class AX_MDSecondaryItem extends AbsObjectWrapper<SecondaryDrawerItem> {
 
     public AX_MDSecondaryItem WithPostOnBindViewListener(BA ba, final String eventName) {
         // The same lower-casing applies here, so "Nav" raises "nav_onbindview".
-        final String method = eventName.toLowerCase(BA.cul);
+        final String ev = eventName.toLowerCase(BA.cul);
         getObject().withPostOnBindViewListener(new OnPostBindViewListener() {
             @Override
             public void onBindView(IDrawerItem iDrawerItem, View view) {
                 // This is only raised when the sub exists. The listener itself always stays
                 // attached to the item.
-                if(ba.subExists(method + "_onbindview")) {
-                    ba.raiseEvent(this, method + "_onbindview", new AX_MDrawerItem(iDrawerItem), view);
+                if(ba.subExists(ev + "_onbindview")) {
+                    ba.raiseEvent(this, ev + "_onbindview", new AX_MDrawerItem(iDrawerItem), view);
                 }
             }
         });
