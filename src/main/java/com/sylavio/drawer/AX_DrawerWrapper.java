@@ -764,14 +764,14 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
         getWrapper().setOnDrawerItemClickListener(
                 new com.mikepenz.materialdrawer.Drawer.OnDrawerItemClickListener() {
                     @Override
-                    public boolean onItemClick(View view, int i, IDrawerItem iDrawerItem) {
+                    public boolean onItemClick(View view, int position, IDrawerItem iDrawerItem) {
                         // With no matching sub, nothing is raised and the click reports false.
                         if (ba.subExists(ev + "_onitemclick")) {
                             // The sender is this listener object, not the wrapper. The arguments
-                            // are the clicked view, the position i, and a new AX_MDrawerItem
+                            // are the clicked view, the position, and a new AX_MDrawerItem
                             // around the item, created on every click.
                             Object r = ba.raiseEvent(this, ev + "_onitemclick", view,
-                                    i, new AX_MDrawerItem(iDrawerItem));
+                                    position, new AX_MDrawerItem(iDrawerItem));
                             // The sub's result goes back to the Drawer. A non-null result must be
                             // a Boolean, because the cast to boolean throws ClassCastException for
                             // any other type.
@@ -831,10 +831,10 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
         getWrapper().setOnDrawerItemLongClickListener(
                 new com.mikepenz.materialdrawer.Drawer.OnDrawerItemLongClickListener() {
                     @Override
-                    public boolean onItemLongClick(View view, int i, IDrawerItem iDrawerItem) {
+                    public boolean onItemLongClick(View view, int position, IDrawerItem iDrawerItem) {
                         if (ba.subExists(ev + "_onitemlongclick")) {
                             Object r = ba.raiseEvent(this, ev + "_onitemlongclick", view,
-                                    i, new AX_MDrawerItem(iDrawerItem));
+                                    position, new AX_MDrawerItem(iDrawerItem));
                             if (r != null)
                                 return (boolean) r;
                         }
@@ -880,9 +880,9 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
         // SetOnDrawerItemClickListener or SetOnDrawerItemLongClickListener was ever called.
         getWrapper().switchDrawerContent(new com.mikepenz.materialdrawer.Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int i, IDrawerItem iDrawerItem) {
+            public boolean onItemClick(View view, int position, IDrawerItem iDrawerItem) {
                 if (ba.subExists(ev + "_onitemclick")) {
-                    Object r = ba.raiseEvent(this, ev + "_onitemclick", view, i,
+                    Object r = ba.raiseEvent(this, ev + "_onitemclick", view, position,
                             new AX_MDrawerItem(iDrawerItem));
                     if (r != null)
                         return (boolean) r;
@@ -893,9 +893,9 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
             // Same rules as the click listener above. Only a Boolean or null may come back, and
             // null or a missing sub gives false.
             @Override
-            public boolean onItemLongClick(View view, int i, IDrawerItem iDrawerItem) {
+            public boolean onItemLongClick(View view, int position, IDrawerItem iDrawerItem) {
                 if (ba.subExists(ev + "_onitemlongclick")) {
-                    Object r = ba.raiseEvent(this, ev + "_onitemlongclick", view, i,
+                    Object r = ba.raiseEvent(this, ev + "_onitemlongclick", view, position,
                             new AX_MDrawerItem(iDrawerItem));
                     if (r != null)
                         return (boolean) r;

@@ -302,12 +302,12 @@ public class AX_MDMiniDrawerItem extends AbsObjectWrapper<MiniDrawerItem> {
         final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int i, IDrawerItem item) {
+            public boolean onItemClick(View view, int position, IDrawerItem item) {
                 // When the sub is missing, the click returns false and nothing is raised.
                 if (ba.subExists(ev + "_onitemclick")) {
                     // The clicked item is wrapped in AX_MDrawerItem so the B4A sub receives a
                     // wrapper rather than the raw IDrawerItem.
-                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, i, new AX_MDrawerItem(item));
+                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, position, new AX_MDrawerItem(item));
                     // A null result, from a sub that returns nothing, falls through to false. Any
                     // non-null result must be a Boolean, or the cast throws.
                     if (ret != null) {

@@ -143,9 +143,9 @@ public class AX_MDMiniProfileDrawerItem extends AbsObjectWrapper<MiniProfileDraw
         final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int i, IDrawerItem item) {
+            public boolean onItemClick(View view, int position, IDrawerItem item) {
                 if (ba.subExists(ev + "_onitemclick")) {
-                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, i, new AX_MDrawerItem(item));
+                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, position, new AX_MDrawerItem(item));
                     // A null return from the sub means false, and a non-Boolean return makes the
                     // cast throw.
                     if (ret != null) {

@@ -208,12 +208,12 @@ public class AX_MDProfileSettingDrawerItem extends AbsObjectWrapper<ProfileSetti
         final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View v, int i, IDrawerItem iDrawerItem) {
+            public boolean onItemClick(View v, int position, IDrawerItem iDrawerItem) {
                 // If no sub is defined, the click is reported as not consumed.
                 if(ba.subExists(ev + "_onitemclick")) {
                     // The raw library item is wrapped in AX_MDrawerItem so the event receives a
                     // B4A type.
-                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", v, i, new AX_MDrawerItem(iDrawerItem));
+                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", v, position, new AX_MDrawerItem(iDrawerItem));
                     // A sub with no return value yields null, which also counts as not consumed.
                     // Any non-null result is cast to boolean.
                     if(ret != null)

@@ -358,10 +358,10 @@ public class AX_MDSecondaryItem extends AbsObjectWrapper<SecondaryDrawerItem> {
         final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View v, int i, IDrawerItem iDrawerItem) {
+            public boolean onItemClick(View v, int position, IDrawerItem iDrawerItem) {
                 // If the sub is missing, false is returned, meaning the click is not consumed.
                 if(ba.subExists(ev + "_onitemclick")) {
-                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", v, i, new AX_MDrawerItem(iDrawerItem));
+                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", v, position, new AX_MDrawerItem(iDrawerItem));
                     // A null result from the sub is treated as false. A non-null result must be a
                     // Boolean, or the cast fails.
                     if(ret != null)

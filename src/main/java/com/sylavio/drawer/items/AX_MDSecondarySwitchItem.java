@@ -376,13 +376,13 @@ public class AX_MDSecondarySwitchItem extends AbsObjectWrapper<SecondarySwitchDr
         final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int postion, IDrawerItem iDrawerItem) {
+            public boolean onItemClick(View view, int position, IDrawerItem iDrawerItem) {
                 if (ba.subExists(ev + "_onitemclick")) {
                     // Whatever the sub returns becomes the click result. A non-boolean return
                     // value fails on the cast below.
                     Object res = ba.raiseEvent(this, ev + "_onitemclick",
                             view,
-                            postion,
+                            position,
                             new AX_MDrawerItem(iDrawerItem));
                     // A sub that returns nothing yields null, which is treated as false just like
                     // a missing sub.

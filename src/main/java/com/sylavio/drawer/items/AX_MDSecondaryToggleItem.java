@@ -378,11 +378,11 @@ public class AX_MDSecondaryToggleItem extends  AbsObjectWrapper<SecondaryToggleD
         final String ev = EventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int i, IDrawerItem iDrawerItem) {
+            public boolean onItemClick(View view, int position, IDrawerItem iDrawerItem) {
                 Object obj;
                 if (ba.subExists(ev + "_onitemclick")){
                     obj = ba.raiseEvent(this,ev + "_onitemclick",
-                            view, i,
+                            view, position,
                             new AX_MDrawerItem(iDrawerItem));
                     // The cast expects the handler to return a Boolean. Any other non-null type
                     // throws ClassCastException inside the click callback.

@@ -132,11 +132,11 @@ public class AX_MDSectionItem extends  AbsObjectWrapper<SectionDrawerItem> {
         final String ev = EventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int i, IDrawerItem iDrawerItem) {
+            public boolean onItemClick(View view, int position, IDrawerItem iDrawerItem) {
                 Object obj;
                 if (ba.subExists(ev + "_onitemclick")){
                     obj = ba.raiseEvent(this,ev + "_onitemclick",
-                            view, i,
+                            view, position,
                             new AX_MDrawerItem(iDrawerItem));
                     if (obj != null) return (Boolean) obj;
                 }

@@ -366,10 +366,10 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
             final String ev = eventName.toLowerCase(BA.cul);
             getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                 @Override
-                public boolean onItemClick(View view, int i, IDrawerItem iDrawerItem) {
+                public boolean onItemClick(View view, int position, IDrawerItem iDrawerItem) {
                     // With no handler sub, the click counts as not consumed (false).
                     if (ba.subExists(ev + "_onitemclick")) {
-                        Object res = ba.raiseEvent(this, ev + "_onitemclick", view, i, new AX_MDrawerItem(iDrawerItem));
+                        Object res = ba.raiseEvent(this, ev + "_onitemclick", view, position, new AX_MDrawerItem(iDrawerItem));
                         // A null result, for example from a handler that returns nothing, is
                         // treated as false. Any other result is cast to Boolean, so the handler
                         // must return a Boolean.

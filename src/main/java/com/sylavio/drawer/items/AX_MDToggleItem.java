@@ -484,10 +484,10 @@ public class AX_MDToggleItem extends AbsObjectWrapper<ToggleDrawerItem> {
         final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int i, IDrawerItem drawerItem) {
+            public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
                 // the event sub's result decides whether the click is consumed
                 if(ba.subExists(ev+"_onitemclick")){
-                    Object o = ba.raiseEvent(this,ev+"_onitemclick",view,i,new AX_MDrawerItem(drawerItem));
+                    Object o = ba.raiseEvent(this,ev+"_onitemclick",view,position,new AX_MDrawerItem(drawerItem));
                     // A sub that returns nothing gives null, which falls through to false; any
                     // other result must be a Boolean or the cast throws.
                     if(o!=null)
