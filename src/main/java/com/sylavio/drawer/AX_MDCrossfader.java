@@ -142,11 +142,11 @@ public class AX_MDCrossfader extends AbsObjectWrapper<Crossfader> {
     public AX_MDCrossfader WithPanelSlideListener() {
         getObject().withPanelSlideListener(new SlidingPaneLayout.PanelSlideListener() {
             @Override
-            public void onPanelSlide(View view, float v) {
-                // v is SlidingPaneLayout's slideOffset, from 0 to 1, passed through as the only
+            public void onPanelSlide(View view, float slideOffset) {
+                // slideOffset runs from 0 to 1 and is passed through as the only
                 // argument. This event can fire many times during a single drag.
                 if (ba.subExists(ev + "_onpanelslide"))
-                    ba.raiseEvent(view, ev + "_onpanelslide", v);
+                    ba.raiseEvent(view, ev + "_onpanelslide", slideOffset);
             }
 
             @Override
