@@ -56,7 +56,7 @@ public class AX_MDSecondarySwitchItem extends AbsObjectWrapper<SecondarySwitchDr
         final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnCheckedChangeListener(new OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(IDrawerItem drawerItem, CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(IDrawerItem drawerItem, CompoundButton compoundButton, boolean checked) {
                 // The listener is always attached, but it raises the event only when the matching
                 // sub exists. Without that sub, toggling the switch has no effect on the B4A side.
                 if (ba.subExists(ev + "_oncheckedchanged")) {
@@ -65,7 +65,7 @@ public class AX_MDSecondarySwitchItem extends AbsObjectWrapper<SecondarySwitchDr
                     // come.
                     ba.raiseEvent(this, ev + "_oncheckedchanged",
                             new AX_MDrawerItem(drawerItem),
-                            compoundButton, b);
+                            compoundButton, checked);
                 }
             }
         });

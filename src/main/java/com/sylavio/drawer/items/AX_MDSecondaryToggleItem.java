@@ -58,7 +58,7 @@ public class AX_MDSecondaryToggleItem extends  AbsObjectWrapper<SecondaryToggleD
         final String ev = EventName.toLowerCase(BA.cul);
         getObject().withOnCheckedChangeListener(new OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(IDrawerItem IDrawerItem, CompoundButton checkView, boolean checkedValue) {
+            public void onCheckedChanged(IDrawerItem drawerItem, CompoundButton checkView, boolean checkedValue) {
                 // When no matching sub exists, the change is dropped silently, so a wrong event
                 // name gives no error, only no event.
                 if (ba.subExists(ev + "_oncheckedchanged")){
@@ -66,7 +66,7 @@ public class AX_MDSecondaryToggleItem extends  AbsObjectWrapper<SecondaryToggleD
                     // handler code receives a wrapper rather than the library type. The
                     // CompoundButton and the new checked value are passed as they are.
                     ba.raiseEvent(this,ev + "_oncheckedchanged",
-                            new AX_MDrawerItem(IDrawerItem),
+                            new AX_MDrawerItem(drawerItem),
                             checkView,checkedValue);
                 }
             }
@@ -98,10 +98,10 @@ public class AX_MDSecondaryToggleItem extends  AbsObjectWrapper<SecondaryToggleD
         final String ev = EventName.toLowerCase(BA.cul);
         getObject().setOnCheckedChangeListener(new OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(IDrawerItem IDrawerItem, CompoundButton checkView, boolean checkedValue) {
+            public void onCheckedChanged(IDrawerItem drawerItem, CompoundButton checkView, boolean checkedValue) {
                 if (ba.subExists(ev + "_oncheckedchanged")){
                     ba.raiseEvent(this,ev + "_oncheckedchanged",
-                            new AX_MDrawerItem(IDrawerItem),
+                            new AX_MDrawerItem(drawerItem),
                             checkView,checkedValue);
                 }
             }

@@ -58,12 +58,12 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
             final String ev = eventName.toLowerCase(BA.cul);
             getObject().withOnCheckedChangeListener(new OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(IDrawerItem iDrawerItem, CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(IDrawerItem iDrawerItem, CompoundButton compoundButton, boolean checked) {
                     // If no matching sub exists, the change is ignored and nothing is raised.
                     if (ba.subExists(ev + "_oncheckedchanged")) {
                         // A new AX_MDrawerItem wrapper is created on every event, so wrappers are
                         // not the same object across events.
-                        ba.raiseEvent(this, ev + "_oncheckedchanged", new AX_MDrawerItem(iDrawerItem), compoundButton, b);
+                        ba.raiseEvent(this, ev + "_oncheckedchanged", new AX_MDrawerItem(iDrawerItem), compoundButton, checked);
                     }
                 }
             });
