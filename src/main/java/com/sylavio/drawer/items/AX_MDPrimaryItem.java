@@ -42,9 +42,9 @@ public class AX_MDPrimaryItem extends AbsObjectWrapper<PrimaryDrawerItem> {
      * Numbered suffixes (2, 3, 4) separate overloads by parameter type, since each overload needs
      * its own name here.
      */
-    public AX_MDPrimaryItem WithBadge2(String s)
+    public AX_MDPrimaryItem WithBadge2(String badge)
     {
-        getObject().withBadge( s);
+        getObject().withBadge( badge);
         return this;
     }
     public AX_MDPrimaryItem WithBadgeStyle(BadgeStyle badgeStyle)

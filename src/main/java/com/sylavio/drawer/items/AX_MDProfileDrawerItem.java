@@ -31,15 +31,15 @@ public class AX_MDProfileDrawerItem extends AbsObjectWrapper<ProfileDrawerItem> 
         return this;
     }
 
-    public AX_MDProfileDrawerItem WithIcon(Drawable d)
+    public AX_MDProfileDrawerItem WithIcon(Drawable icon)
     {
-        getObject().withIcon(d);
+        getObject().withIcon(icon);
         return this;
     }
 
-    public AX_MDProfileDrawerItem WithIcon2(Bitmap b)
+    public AX_MDProfileDrawerItem WithIcon2(Bitmap icon)
     {
-        getObject().withIcon(b);
+        getObject().withIcon(icon);
         return this;
     }
 

@@ -313,8 +313,8 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
             return getObject().getIdentifier();
         }
 
-        public AX_MDSwitchItem WithTag(Object o) {
-            getObject().withTag(o);
+        public AX_MDSwitchItem WithTag(Object tag) {
+            getObject().withTag(tag);
             return this;
         }
 

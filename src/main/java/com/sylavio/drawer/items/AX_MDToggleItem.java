@@ -167,8 +167,8 @@ public class AX_MDToggleItem extends AbsObjectWrapper<ToggleDrawerItem> {
     }
 
 
-    public AX_MDToggleItem WithIcon4(IIcon ico){
-        getObject().withIcon(ico);
+    public AX_MDToggleItem WithIcon4(IIcon icon){
+        getObject().withIcon(icon);
         return this;
     }
 
