@@ -58,8 +58,7 @@ public class AX_DrawerBuilderWrapper extends AbsObjectWrapper<DrawerBuilder> {
         // lowercased with BA.cul to match what subExists and raiseEvent look up. For example,
         // "Menu" becomes "menu", and clicks look for "menu_onitemclick".
         ev = EventName.toLowerCase(BA.cul);
-        DrawerBuilder wrapper = new DrawerBuilder();
-        setObject(wrapper);
+        setObject(new DrawerBuilder());
         return this;
     }
 
@@ -68,8 +67,7 @@ public class AX_DrawerBuilderWrapper extends AbsObjectWrapper<DrawerBuilder> {
         ev = EventName.toLowerCase(BA.cul);
         // The activity is passed straight to the DrawerBuilder constructor instead of being set
         // later through WithActivity.
-        DrawerBuilder wrapper = new DrawerBuilder(activity);
-        setObject(wrapper);
+        setObject(new DrawerBuilder(activity));
         return this;
     }
 
@@ -78,8 +76,7 @@ public class AX_DrawerBuilderWrapper extends AbsObjectWrapper<DrawerBuilder> {
         ev = EventName.toLowerCase(BA.cul);
         // Uses the activity held by the BA, so this overload needs ba.activity to be set when it
         // is called.
-        DrawerBuilder wrapper = new DrawerBuilder(ba.activity);
-        setObject(wrapper);
+        setObject(new DrawerBuilder(ba.activity));
         return this;
     }
 
@@ -453,11 +450,10 @@ public class AX_DrawerBuilderWrapper extends AbsObjectWrapper<DrawerBuilder> {
             @Override
             public boolean onItemClick(View view, int position, IDrawerItem drawerItem) {
                 if (ba.subExists(ev + "_onitemclick")) {
-                    AX_MDrawerItem mDrawerItem = new AX_MDrawerItem(drawerItem);
                     // The sender passed to raiseEvent is this anonymous listener, not the builder
                     // wrapper. Each click wraps the raw item in a new AX_MDrawerItem, so no
                     // wrapper instance is shared between events.
-                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, position, mDrawerItem);
+                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, position, new AX_MDrawerItem(drawerItem));
                     // A non-null result from the sub must be a Boolean, or this cast throws
                     // ClassCastException. It is handed back to the drawer as the click's return
                     // value. A missing sub or a null result falls through to false.
@@ -474,10 +470,9 @@ public class AX_DrawerBuilderWrapper extends AbsObjectWrapper<DrawerBuilder> {
             @Override
             public boolean onItemLongClick(View view, int position, IDrawerItem drawerItem) {
                 if (ba.subExists(ev + "_onitemlongclick")) {
-                    AX_MDrawerItem mDrawerItem = new AX_MDrawerItem(drawerItem);
                     // As with a normal click, a non-null result must be a Boolean, and a missing
                     // sub or a null result yields false.
-                    Object ret = ba.raiseEvent(this, ev + "_onitemlongclick", view, position, mDrawerItem);
+                    Object ret = ba.raiseEvent(this, ev + "_onitemlongclick", view, position, new AX_MDrawerItem(drawerItem));
                     if (ret != null) return (Boolean) ret;
                 }
                 return false;

@@ -31,8 +31,7 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
          * Each call makes a new SwitchDrawerItem and drops the previous one.
          */
         public AX_MDSwitchItem Initialize() {
-            SwitchDrawerItem item = new SwitchDrawerItem();
-            setObject(item);
+            setObject(new SwitchDrawerItem());
             return this;
         }
 
