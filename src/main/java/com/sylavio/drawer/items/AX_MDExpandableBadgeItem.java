@@ -51,7 +51,7 @@ public class AX_MDExpandableBadgeItem extends AbsObjectWrapper<ExpandableBadgeDr
         return this;
     }
     public StringHolder getBadge(){
-        return (getObject().getBadge());
+        return getObject().getBadge();
     }
     /**
      * A new wrapper is built on every call around the item's current BadgeStyle. Repeated calls
@@ -59,7 +59,7 @@ public class AX_MDExpandableBadgeItem extends AbsObjectWrapper<ExpandableBadgeDr
      */
     public AX_BadgeStyleWrapper getBadgeStyle(){
         AX_BadgeStyleWrapper badgeStyleWrapper = new AX_BadgeStyleWrapper();
-        badgeStyleWrapper.Initialize4((getObject().getBadgeStyle()));
+        badgeStyleWrapper.Initialize4(getObject().getBadgeStyle());
         return badgeStyleWrapper;
     }
     public AX_MDExpandableBadgeItem WithDescription(String Description) {
@@ -112,7 +112,7 @@ public class AX_MDExpandableBadgeItem extends AbsObjectWrapper<ExpandableBadgeDr
         return this;
     }
     public AX_MDExpandableBadgeItem WithIcon4(IIcon Icon) {
-        getObject().withIcon((com.mikepenz.iconics.typeface.IIcon) Icon);
+        getObject().withIcon(Icon);
         return this;
     }
 

@@ -98,7 +98,7 @@ public class AX_MDExpandableItem extends AbsObjectWrapper<ExpandableDrawerItem> 
         return this;
     }
     public AX_MDExpandableItem WithIcon4(IIcon Icon) {
-        getObject().withIcon((com.mikepenz.iconics.typeface.IIcon) Icon);
+        getObject().withIcon(Icon);
         return this;
     }
 
