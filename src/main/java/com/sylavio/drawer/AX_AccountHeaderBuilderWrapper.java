@@ -191,8 +191,8 @@ public class AX_AccountHeaderBuilderWrapper extends AbsObjectWrapper<AccountHead
                 if (ba.subExists(ev + "_onprofileimageclick")){
                     // The sender is the anonymous listener, not this wrapper. Each event wraps the
                     // profile in a new AX_MDProfile.
-                    Object v = ba.raiseEvent(this,ev + "_onprofileimageclick",view,new AX_MDProfile(profile),current);
-                    if (v!=null)return (boolean)v;
+                    Object ret = ba.raiseEvent(this,ev + "_onprofileimageclick",view,new AX_MDProfile(profile),current);
+                    if (ret!=null)return (boolean)ret;
                 }
                 return false;
             }
@@ -200,8 +200,8 @@ public class AX_AccountHeaderBuilderWrapper extends AbsObjectWrapper<AccountHead
             @Override
             public boolean onProfileImageLongClick(View view, IProfile profile, boolean current) {
                 if (ba.subExists(ev + "_onprofileimagelongclick")){
-                    Object v = ba.raiseEvent(this,ev + "_onprofileimagelongclick",view,new AX_MDProfile(profile),current);
-                    if (v!=null)return (boolean)v;
+                    Object ret = ba.raiseEvent(this,ev + "_onprofileimagelongclick",view,new AX_MDProfile(profile),current);
+                    if (ret!=null)return (boolean)ret;
                 }
                 return false;
             }
@@ -217,8 +217,8 @@ public class AX_AccountHeaderBuilderWrapper extends AbsObjectWrapper<AccountHead
             @Override
             public boolean onClick(View view, IProfile profile) {
                 if (ba.subExists(ev + "_onclick")){
-                    Object v = ba.raiseEvent(this,ev + "_onclick",view,new AX_MDProfile(profile));
-                    if (v!=null)return (boolean)v;
+                    Object ret = ba.raiseEvent(this,ev + "_onclick",view,new AX_MDProfile(profile));
+                    if (ret!=null)return (boolean)ret;
                 }
                 return false;
             }
@@ -267,8 +267,8 @@ public class AX_AccountHeaderBuilderWrapper extends AbsObjectWrapper<AccountHead
             @Override
             public boolean onProfileChanged(View view, IProfile profile, boolean current) {
                 if (ba.subExists(ev + "_onprofilechanged")){
-                    Object v = ba.raiseEvent(this,ev + "_onprofilechanged",view,new AX_MDProfile(profile),current);
-                    if (v!=null)return (boolean)v;
+                    Object ret = ba.raiseEvent(this,ev + "_onprofilechanged",view,new AX_MDProfile(profile),current);
+                    if (ret!=null)return (boolean)ret;
                 }
                 return false;
             }
@@ -284,8 +284,8 @@ public class AX_AccountHeaderBuilderWrapper extends AbsObjectWrapper<AccountHead
             @Override
             public boolean onProfileLongClick(View view, IProfile profile, boolean current) {
                 if (ba.subExists(ev + "_onprofilelongclick")){
-                    Object v = ba.raiseEvent(this,ev + "_onprofilelongclick",view,new AX_MDProfile(profile),current);
-                    if (v!=null)return (boolean)v;
+                    Object ret = ba.raiseEvent(this,ev + "_onprofilelongclick",view,new AX_MDProfile(profile),current);
+                    if (ret!=null)return (boolean)ret;
                 }
                 return false;
             }
