@@ -212,8 +212,8 @@ public class AX_DrawerBuilderWrapper extends AbsObjectWrapper<DrawerBuilder> {
         return this;
     }
 
-    public AX_DrawerBuilderWrapper WithActionBarDrawerToggle(boolean actionBarDrawerToggle) {
-        setObject(getWrapper().withActionBarDrawerToggle(actionBarDrawerToggle));
+    public AX_DrawerBuilderWrapper WithActionBarDrawerToggle(boolean actionBarDrawerToggleEnabled) {
+        setObject(getWrapper().withActionBarDrawerToggle(actionBarDrawerToggleEnabled));
         return this;
     }
 
