@@ -65,8 +65,8 @@ public class AX_MDrawerItem extends AbsObjectWrapper<IDrawerItem> {
         return getObject().isAutoExpanding();
     }
     /**
-     * Builds a new wrapper on every call, through the IDrawerItem constructor, so a null parent is
-     * not screened as in the Object one.
+     * Builds a new wrapper on every call, through the Object constructor (getParent returns an
+     * IItem), so a null parent leaves the wrapper uninitialized.
      */
     public AX_MDrawerItem getParent(){
         return new AX_MDrawerItem(getObject().getParent());
