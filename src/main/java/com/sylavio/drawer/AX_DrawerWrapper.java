@@ -113,18 +113,18 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
      *
      * @param act           The activity.
      * @param toolbar       The toolbar.
-     * @param savedInstance The savedInstance state, to keep the state of the drawer.
+     * @param recreateActionBarDrawerToggle Whether the ActionBarDrawerToggle is recreated for the new toolbar.
      */
-    public void SetToolbar2(Activity act, Toolbar toolbar, boolean savedInstance) {
-        getWrapper().setToolbar(act, toolbar, savedInstance);
+    public void SetToolbar2(Activity act, Toolbar toolbar, boolean recreateActionBarDrawerToggle) {
+        getWrapper().setToolbar(act, toolbar, recreateActionBarDrawerToggle);
     }
 
     /**
      * Takes the Activity from the given module's ba.activity instead of from an Activity argument.
      * The ba passed here is used only for that and does not replace the stored field.
      */
-    public void SetToolbar3(BA ba, Toolbar toolbar, boolean savedInstance) {
-        getWrapper().setToolbar(ba.activity, toolbar, savedInstance);
+    public void SetToolbar3(BA ba, Toolbar toolbar, boolean recreateActionBarDrawerToggle) {
+        getWrapper().setToolbar(ba.activity, toolbar, recreateActionBarDrawerToggle);
     }
 
     /**
@@ -283,35 +283,35 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
      * Sets the header on the Drawer
      *
      * @param header           the header which should be placed on the drawer
-     * @param paddingBottom When true the given header view inherits the bottom padding to separator the header from the list
+     * @param divider          When true the given header view shows a DrawerDivider between list and header
      */
-    public void SetHeader2(View header, boolean paddingBottom) {
-        getWrapper().setHeader(header, paddingBottom);
+    public void SetHeader2(View header, boolean divider) {
+        getWrapper().setHeader(header, divider);
     }
 
     /**
      * Sets the header on the Drawer
      *
      * @param header           the header which should be placed on the header of the drawer
-     * @param divider          When true the given header view shows a DrawerDivider between list and header
-     * @param paddingBottom           When true the given header view inherits the bottom padding
+     * @param padding          When true the given header view inherits the bottom padding
      *                         to separator the header from the list
+     * @param divider          When true the given header view shows a DrawerDivider between list and header
      */
-    public void SetHeader3(View header, boolean divider, boolean paddingBottom) {
-        getWrapper().setHeader(header, divider, paddingBottom);
+    public void SetHeader3(View header, boolean padding, boolean divider) {
+        getWrapper().setHeader(header, padding, divider);
     }
 
     /**
      * Sets the header on the Drawer
      *
      * @param header           the header which should be placed on the drawer
-     * @param divider          When true the given header view shows a DrawerDivider between list and header
-     * @param paddingBottom           When true the given header view inherits the bottom padding
+     * @param padding          When true the given header view inherits the bottom padding
      *                         to separator the header from the list
+     * @param divider          When true the given header view shows a DrawerDivider between list and header
      * @param headerHeight     you can add a fixed height to the header
      */
-    public void SetHeader4(View header, boolean divider, boolean paddingBottom, DimenHolder headerHeight) {
-        getWrapper().setHeader(header, divider, paddingBottom, headerHeight);
+    public void SetHeader4(View header, boolean padding, boolean divider, DimenHolder headerHeight) {
+        getWrapper().setHeader(header, padding, divider, headerHeight);
     }
 
     /**
@@ -764,14 +764,14 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
         getWrapper().setOnDrawerItemClickListener(
                 new com.mikepenz.materialdrawer.Drawer.OnDrawerItemClickListener() {
                     @Override
-                    public boolean onItemClick(View view, int i, IDrawerItem iDrawerItem) {
+                    public boolean onItemClick(View view, int position, IDrawerItem iDrawerItem) {
                         // With no matching sub, nothing is raised and the click reports false.
                         if (ba.subExists(ev + "_onitemclick")) {
                             // The sender is this listener object, not the wrapper. The arguments
-                            // are the clicked view, the position i, and a new AX_MDrawerItem
+                            // are the clicked view, the position, and a new AX_MDrawerItem
                             // around the item, created on every click.
                             Object r = ba.raiseEvent(this, ev + "_onitemclick", view,
-                                    i, new AX_MDrawerItem(iDrawerItem));
+                                    position, new AX_MDrawerItem(iDrawerItem));
                             // The sub's result goes back to the Drawer. A non-null result must be
                             // a Boolean, because the cast to boolean throws ClassCastException for
                             // any other type.
@@ -831,10 +831,10 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
         getWrapper().setOnDrawerItemLongClickListener(
                 new com.mikepenz.materialdrawer.Drawer.OnDrawerItemLongClickListener() {
                     @Override
-                    public boolean onItemLongClick(View view, int i, IDrawerItem iDrawerItem) {
+                    public boolean onItemLongClick(View view, int position, IDrawerItem iDrawerItem) {
                         if (ba.subExists(ev + "_onitemlongclick")) {
                             Object r = ba.raiseEvent(this, ev + "_onitemlongclick", view,
-                                    i, new AX_MDrawerItem(iDrawerItem));
+                                    position, new AX_MDrawerItem(iDrawerItem));
                             if (r != null)
                                 return (boolean) r;
                         }
@@ -880,9 +880,9 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
         // SetOnDrawerItemClickListener or SetOnDrawerItemLongClickListener was ever called.
         getWrapper().switchDrawerContent(new com.mikepenz.materialdrawer.Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int i, IDrawerItem iDrawerItem) {
+            public boolean onItemClick(View view, int position, IDrawerItem iDrawerItem) {
                 if (ba.subExists(ev + "_onitemclick")) {
-                    Object r = ba.raiseEvent(this, ev + "_onitemclick", view, i,
+                    Object r = ba.raiseEvent(this, ev + "_onitemclick", view, position,
                             new AX_MDrawerItem(iDrawerItem));
                     if (r != null)
                         return (boolean) r;
@@ -893,9 +893,9 @@ public class AX_DrawerWrapper extends AbsObjectWrapper<Drawer> {
             // Same rules as the click listener above. Only a Boolean or null may come back, and
             // null or a missing sub gives false.
             @Override
-            public boolean onItemLongClick(View view, int i, IDrawerItem iDrawerItem) {
+            public boolean onItemLongClick(View view, int position, IDrawerItem iDrawerItem) {
                 if (ba.subExists(ev + "_onitemlongclick")) {
-                    Object r = ba.raiseEvent(this, ev + "_onitemlongclick", view, i,
+                    Object r = ba.raiseEvent(this, ev + "_onitemlongclick", view, position,
                             new AX_MDrawerItem(iDrawerItem));
                     if (r != null)
                         return (boolean) r;

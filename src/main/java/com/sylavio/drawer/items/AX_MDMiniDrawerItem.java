@@ -37,8 +37,8 @@ public class AX_MDMiniDrawerItem extends AbsObjectWrapper<MiniDrawerItem> {
      * Builds the mini item from an existing primary item, so the mini drawer can mirror an entry
      * of the full drawer.
      */
-    public AX_MDMiniDrawerItem Initialize2(PrimaryDrawerItem miniProfileDrawerItem) {
-        setObject(new MiniDrawerItem(miniProfileDrawerItem));
+    public AX_MDMiniDrawerItem Initialize2(PrimaryDrawerItem primaryDrawerItem) {
+        setObject(new MiniDrawerItem(primaryDrawerItem));
         return this;
     }
 
@@ -46,8 +46,8 @@ public class AX_MDMiniDrawerItem extends AbsObjectWrapper<MiniDrawerItem> {
      * Same as Initialize2, but for a secondary item. It is a separate method because B4A callers
      * pick overloads by name, not by parameter type.
      */
-    public AX_MDMiniDrawerItem Initialize3(SecondaryDrawerItem miniProfileDrawerItem) {
-        setObject(new MiniDrawerItem(miniProfileDrawerItem));
+    public AX_MDMiniDrawerItem Initialize3(SecondaryDrawerItem secondaryDrawerItem) {
+        setObject(new MiniDrawerItem(secondaryDrawerItem));
         return this;
     }
 
@@ -302,12 +302,12 @@ public class AX_MDMiniDrawerItem extends AbsObjectWrapper<MiniDrawerItem> {
         final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int i, IDrawerItem item) {
+            public boolean onItemClick(View view, int position, IDrawerItem item) {
                 // When the sub is missing, the click returns false and nothing is raised.
                 if (ba.subExists(ev + "_onitemclick")) {
                     // The clicked item is wrapped in AX_MDrawerItem so the B4A sub receives a
                     // wrapper rather than the raw IDrawerItem.
-                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, i, new AX_MDrawerItem(item));
+                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, position, new AX_MDrawerItem(item));
                     // A null result, from a sub that returns nothing, falls through to false. Any
                     // non-null result must be a Boolean, or the cast throws.
                     if (ret != null) {

@@ -33,8 +33,8 @@ public class AX_MDMiniProfileDrawerItem extends AbsObjectWrapper<MiniProfileDraw
      * Builds the mini form from an existing profile item, so the mini drawer can show that
      * profile.
      */
-    public AX_MDMiniProfileDrawerItem Initialize2(ProfileDrawerItem miniProfileDrawerItem) {
-        setObject(new MiniProfileDrawerItem(miniProfileDrawerItem));
+    public AX_MDMiniProfileDrawerItem Initialize2(ProfileDrawerItem profileDrawerItem) {
+        setObject(new MiniProfileDrawerItem(profileDrawerItem));
         return this;
     }
 
@@ -143,9 +143,9 @@ public class AX_MDMiniProfileDrawerItem extends AbsObjectWrapper<MiniProfileDraw
         final String ev = eventName.toLowerCase(BA.cul);
         getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
             @Override
-            public boolean onItemClick(View view, int i, IDrawerItem item) {
+            public boolean onItemClick(View view, int position, IDrawerItem item) {
                 if (ba.subExists(ev + "_onitemclick")) {
-                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, i, new AX_MDrawerItem(item));
+                    Object ret = ba.raiseEvent(this, ev + "_onitemclick", view, position, new AX_MDrawerItem(item));
                     // A null return from the sub means false, and a non-Boolean return makes the
                     // cast throw.
                     if (ret != null) {

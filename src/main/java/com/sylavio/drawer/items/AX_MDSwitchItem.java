@@ -31,8 +31,7 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
          * Each call makes a new SwitchDrawerItem and drops the previous one.
          */
         public AX_MDSwitchItem Initialize() {
-            SwitchDrawerItem item = new SwitchDrawerItem();
-            setObject(item);
+            setObject(new SwitchDrawerItem());
             return this;
         }
 
@@ -58,12 +57,12 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
             final String ev = eventName.toLowerCase(BA.cul);
             getObject().withOnCheckedChangeListener(new OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(IDrawerItem iDrawerItem, CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(IDrawerItem iDrawerItem, CompoundButton compoundButton, boolean checked) {
                     // If no matching sub exists, the change is ignored and nothing is raised.
                     if (ba.subExists(ev + "_oncheckedchanged")) {
                         // A new AX_MDrawerItem wrapper is created on every event, so wrappers are
                         // not the same object across events.
-                        ba.raiseEvent(this, ev + "_oncheckedchanged", new AX_MDrawerItem(iDrawerItem), compoundButton, b);
+                        ba.raiseEvent(this, ev + "_oncheckedchanged", new AX_MDrawerItem(iDrawerItem), compoundButton, checked);
                     }
                 }
             });
@@ -217,13 +216,13 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
             return this;
         }
 
-        public AX_MDSwitchItem WithSelectedIconColor(int iconColor) {
-            getObject().withSelectedIconColor(iconColor);
+        public AX_MDSwitchItem WithSelectedIconColor(int selectedIconColor) {
+            getObject().withSelectedIconColor(selectedIconColor);
             return this;
         }
 
-        public AX_MDSwitchItem WithSelectedIconColorRes(int iconColorRes) {
-            getObject().withSelectedIconColorRes(iconColorRes);
+        public AX_MDSwitchItem WithSelectedIconColorRes(int selectedIconColorRes) {
+            getObject().withSelectedIconColorRes(selectedIconColorRes);
             return this;
         }
 
@@ -313,8 +312,8 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
             return getObject().getIdentifier();
         }
 
-        public AX_MDSwitchItem WithTag(Object o) {
-            getObject().withTag(o);
+        public AX_MDSwitchItem WithTag(Object tag) {
+            getObject().withTag(tag);
             return this;
         }
 
@@ -366,10 +365,10 @@ public class AX_MDSwitchItem extends AbsObjectWrapper<SwitchDrawerItem> {
             final String ev = eventName.toLowerCase(BA.cul);
             getObject().withOnDrawerItemClickListener(new Drawer.OnDrawerItemClickListener() {
                 @Override
-                public boolean onItemClick(View view, int i, IDrawerItem iDrawerItem) {
+                public boolean onItemClick(View view, int position, IDrawerItem iDrawerItem) {
                     // With no handler sub, the click counts as not consumed (false).
                     if (ba.subExists(ev + "_onitemclick")) {
-                        Object res = ba.raiseEvent(this, ev + "_onitemclick", view, i, new AX_MDrawerItem(iDrawerItem));
+                        Object res = ba.raiseEvent(this, ev + "_onitemclick", view, position, new AX_MDrawerItem(iDrawerItem));
                         // A null result, for example from a handler that returns nothing, is
                         // treated as false. Any other result is cast to Boolean, so the handler
                         // must return a Boolean.
