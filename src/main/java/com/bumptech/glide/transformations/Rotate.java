@@ -35,7 +35,7 @@ public class Rotate extends BitmapTransformation {
         Matrix m = new Matrix();
         // The pivot is the centre; for odd sizes, integer division rounds it down, e.g. width 101
         // gives 50.
-        m.setRotate(angle, (int) bitmap.getWidth() / 2, (int) bitmap.getHeight() / 2);
+        m.setRotate(angle, bitmap.getWidth() / 2, bitmap.getHeight() / 2);
         canvas.setMatrix(m);
         canvas.drawBitmap(src, 0, 0, new Paint(Paint.DITHER_FLAG));
         return bitmap;
