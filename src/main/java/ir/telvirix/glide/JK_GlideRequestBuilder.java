@@ -42,10 +42,10 @@ public class JK_GlideRequestBuilder {
 			@Override
 			public boolean onLoadFailed(GlideException e, Object model,
 					Target target, boolean isFirstResource) {
-				if (ba.subExists(ev + "_onLoadFailed".toLowerCase(BA.cul))) {
+				if (ba.subExists(ev + "_onloadfailed")) {
 					// Returning true tells Glide the failure was handled, so it skips its error
 					// handling on the target. An ignored event (while paused) counts as false.
-					return Boolean.TRUE.equals(ba.raiseEvent(model, ev + "_onLoadFailed".toLowerCase(BA.cul), e.getMessage(), model, isFirstResource));
+					return Boolean.TRUE.equals(ba.raiseEvent(model, ev + "_onloadfailed", e.getMessage(), model, isFirstResource));
 				}
 				return false;
 			}
@@ -53,9 +53,9 @@ public class JK_GlideRequestBuilder {
 			@Override
 			public boolean onResourceReady(Object resource, Object model,
 					Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-				if (ba.subExists(ev + "_onResourceReady".toLowerCase(BA.cul))) {
+				if (ba.subExists(ev + "_onresourceready")) {
 					// The data source is passed as its enum name, for example "REMOTE".
-					return Boolean.TRUE.equals(ba.raiseEvent(resource, ev + "_onResourceReady".toLowerCase(BA.cul), resource, model, dataSource.name(), isFirstResource));
+					return Boolean.TRUE.equals(ba.raiseEvent(resource, ev + "_onresourceready", resource, model, dataSource.name(), isFirstResource));
 				}
 				return false;
 			}

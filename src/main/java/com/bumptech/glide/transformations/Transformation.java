@@ -19,7 +19,7 @@ public class Transformation extends BitmapTransformation {
     public Transformation(BA ba, String classname, String key, Object EventSender) {
         this.key = key;
         // The handler name is lower-cased; for example, classname "Main" gives "main_transform".
-        eventName = classname.toLowerCase(BA.cul) + "_Transform".toLowerCase(BA.cul);
+        eventName = classname.toLowerCase(BA.cul) + "_transform";
         eventSender = EventSender;
         // The cache key depends only on key, so different transformations need distinct keys.
         ID_BYTES = key.getBytes(CHARSET);
