@@ -16,10 +16,10 @@ public class Transformation extends BitmapTransformation {
     private byte[] ID_BYTES;
     BA ba;
 
-    public Transformation(BA ba, String classname, String key, Object EventSender) {
+    public Transformation(BA ba, String EventName, String key, Object EventSender) {
         this.key = key;
-        // The handler name is lower-cased; for example, classname "Main" gives "main_transform".
-        eventName = classname.toLowerCase(BA.cul) + "_transform";
+        // The handler name is lower-cased; for example, EventName "Main" gives "main_transform".
+        eventName = EventName.toLowerCase(BA.cul) + "_transform";
         eventSender = EventSender;
         // The cache key depends only on key, so different transformations need distinct keys.
         ID_BYTES = key.getBytes(CHARSET);
