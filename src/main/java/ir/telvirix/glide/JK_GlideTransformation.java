@@ -164,8 +164,8 @@ public class JK_GlideTransformation {
         return this;
     }
 
-    public JK_GlideTransformation CreateTransform(BA ba, String EventName, String updateEventName, Object Tag) {
-        this.List.add(new com.bumptech.glide.transformations.Transformation(ba, EventName, updateEventName, Tag));
+    public JK_GlideTransformation CreateTransform(BA ba, String EventName, String Key, Object Tag) {
+        this.List.add(new com.bumptech.glide.transformations.Transformation(ba, EventName, Key, Tag));
         return this;
     }
 
