@@ -147,10 +147,10 @@ public class JK_GlideTransformation {
     }
 
     /**
-     * LayoutName is an int and is passed through unchanged.
+     * MaskId is a drawable resource id and is passed through unchanged.
      */
-    public JK_GlideTransformation Mask(BA BA, int LayoutName) {
-        this.List.add(new MaskTransformation(BA, LayoutName));
+    public JK_GlideTransformation Mask(BA ba, int MaskId) {
+        this.List.add(new MaskTransformation(ba, MaskId));
         return this;
     }
 
