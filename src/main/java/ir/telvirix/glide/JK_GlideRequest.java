@@ -15,10 +15,10 @@ public class JK_GlideRequest extends AbsObjectWrapper<com.bumptech.glide.request
 	
 	}
 	/**
-	 * Resource_Name is a resource id, not a name, and this requires the BA to have an activity.
+	 * ResourceId is a drawable resource id, and this requires the BA to have an activity.
 	 */
-	public Drawable getDraw(BA ba, int Resource_Name) {
-		return ba.activity.getDrawable(Resource_Name);
+	public Drawable getDraw(BA ba, int ResourceId) {
+		return ba.activity.getDrawable(ResourceId);
 	}
 	public JK_GlideRequest(com.bumptech.glide.request.Request req) {
 		setObject(req);
