@@ -250,8 +250,8 @@ public class JK_GlideRequestOptions {
         return this;
     }
 
-    public JK_GlideRequestOptions OnlyRetrieveFromCache(boolean ReReive) {
-        this.RequestOptions = this.RequestOptions.onlyRetrieveFromCache(ReReive);
+    public JK_GlideRequestOptions OnlyRetrieveFromCache(boolean OnlyRetrieveFromCache) {
+        this.RequestOptions = this.RequestOptions.onlyRetrieveFromCache(OnlyRetrieveFromCache);
         return this;
     }
 
