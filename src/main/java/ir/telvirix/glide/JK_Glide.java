@@ -187,9 +187,9 @@ public class JK_Glide {
 	    		// throws Resources.NotFoundException.
 	    		return BA.applicationContext.getResources().getIdentifier(name, defType, BA.packageName);
 	    	}
-	    	public JK_GlideRequestBuilder LoadResource(String Path) throws IOException {
+	    	public JK_GlideRequestBuilder LoadResource(String DrawableName) throws IOException {
 	    		requestBuilder = new JK_GlideRequestBuilder();
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(BA.applicationContext.getResources().getDrawable(GetResourceId("drawable", Path))) : requestManager.load(BA.applicationContext.getResources().getDrawable(GetResourceId("drawable", Path))));
+				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(BA.applicationContext.getResources().getDrawable(GetResourceId("drawable", DrawableName))) : requestManager.load(BA.applicationContext.getResources().getDrawable(GetResourceId("drawable", DrawableName))));
 	    	}
 	    	public JK_GlideRequestBuilder LoadURL(String URL) throws MalformedURLException {
 	    		requestBuilder = new JK_GlideRequestBuilder();
