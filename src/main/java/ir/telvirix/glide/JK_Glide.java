@@ -112,14 +112,8 @@ public class JK_Glide {
 	    	// Integration().Volley() keeps the earlier reference.
 	    	return	new LoadFrom(reqmanager);
 	    }
-	    /**
-	     * The field is static, so it holds only the most recently created builder across all
-	     * instances. Callers use the returned builder.
-	     */
-	    private static JK_GlideRequestBuilder requestBuilder;
 	    public JK_GlideRequestBuilder Load(Object model) {
-	    	requestBuilder = new JK_GlideRequestBuilder();
-			return requestBuilder.Initialize(reqmanager.load(model));
+			return new JK_GlideRequestBuilder().Initialize(reqmanager.load(model));
 	    }
 	    public Drawable GetDrawable(ImageViewWrapper view) {
 	    	return view.getObject().getDrawable();
@@ -146,26 +140,21 @@ public class JK_Glide {
 	    		this.isBitmap = bitmap;
 	    	}
 	    	public JK_GlideRequestBuilder LoadString(String string) {
-	    		requestBuilder = new JK_GlideRequestBuilder();
 				// When isBitmap is set, asBitmap makes Glide decode to a Bitmap instead of a
 				// Drawable.
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(string) : requestManager.load(string));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(string) : requestManager.load(string));
 	    	}
 	    	public JK_GlideRequestBuilder LoadByte(byte[] bytes) {
-	    		requestBuilder = new JK_GlideRequestBuilder();
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(bytes) : requestManager.load(bytes));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(bytes) : requestManager.load(bytes));
 	    	}
 	    	public JK_GlideRequestBuilder LoadDrawable(Drawable draw) {
-	    		requestBuilder = new JK_GlideRequestBuilder();
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(draw) : requestManager.load(draw));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(draw) : requestManager.load(draw));
 	    	}
 	    	public JK_GlideRequestBuilder LoadBitmap(Bitmap bmp) {
-	    		requestBuilder = new JK_GlideRequestBuilder();
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(bmp) : requestManager.load(bmp));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(bmp) : requestManager.load(bmp));
 	    	}
 	    	public JK_GlideRequestBuilder LoadFile(String dir, String FileName) {
-	    		requestBuilder = new JK_GlideRequestBuilder();
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(new File(dir, FileName)) : requestManager.load(new File(dir, FileName)));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(new File(dir, FileName)) : requestManager.load(new File(dir, FileName)));
 	    	}
 	    	private String getRealPath(String FileName) throws IOException {
 	    		// When virtualAssetsFolder is set, the asset is read from its unpacked file there.
@@ -178,9 +167,8 @@ public class JK_Glide {
 	    		}
 	    	}
 	    	public JK_GlideRequestBuilder LoadAssets(String FileName) throws IOException {
-	    		requestBuilder = new JK_GlideRequestBuilder();
 				// Only one branch runs, so getRealPath is called once per load.
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(getRealPath(FileName)) : requestManager.load(getRealPath(FileName)));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(getRealPath(FileName)) : requestManager.load(getRealPath(FileName)));
 	    	}
 	    	private int GetResourceId(String defType, String name) {
 	    		// getIdentifier returns 0 when no drawable has that name, and getDrawable(0) then
@@ -188,22 +176,18 @@ public class JK_Glide {
 	    		return BA.applicationContext.getResources().getIdentifier(name, defType, BA.packageName);
 	    	}
 	    	public JK_GlideRequestBuilder LoadResource(String DrawableName) throws IOException {
-	    		requestBuilder = new JK_GlideRequestBuilder();
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(BA.applicationContext.getResources().getDrawable(GetResourceId("drawable", DrawableName))) : requestManager.load(BA.applicationContext.getResources().getDrawable(GetResourceId("drawable", DrawableName))));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(BA.applicationContext.getResources().getDrawable(GetResourceId("drawable", DrawableName))) : requestManager.load(BA.applicationContext.getResources().getDrawable(GetResourceId("drawable", DrawableName))));
 	    	}
 	    	public JK_GlideRequestBuilder LoadURL(String URL) throws MalformedURLException {
-	    		requestBuilder = new JK_GlideRequestBuilder();
 				// A malformed string throws MalformedURLException here, before any request is
 				// built.
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(new java.net.URL(URL)) : requestManager.load(new java.net.URL(URL)));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(new java.net.URL(URL)) : requestManager.load(new java.net.URL(URL)));
 	    	}
 	    	public JK_GlideRequestBuilder LoadURI(String URI) throws MalformedURLException {
-	    		requestBuilder = new JK_GlideRequestBuilder();
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(Uri.parse(URI)) : requestManager.load(Uri.parse(URI)));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(Uri.parse(URI)) : requestManager.load(Uri.parse(URI)));
 	    	}
 	    	public JK_GlideRequestBuilder LoadObject(Object model) {
-	    		requestBuilder = new JK_GlideRequestBuilder();
-				return requestBuilder.Initialize(isBitmap ? requestManager.asBitmap().load(model) : requestManager.load(model));
+				return new JK_GlideRequestBuilder().Initialize(isBitmap ? requestManager.asBitmap().load(model) : requestManager.load(model));
 	    	}
 	    }
 	    public String getPhotoCacheDir() {
