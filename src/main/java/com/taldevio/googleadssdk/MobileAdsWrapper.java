@@ -25,17 +25,17 @@ public class MobileAdsWrapper {
 		
         // Event subs are looked up by lower-case name, so the name is lowered here with the
         // platform locale to match.
-        final String mEventName = "MobileAds_onInitializationComplete".toLowerCase(BA.cul);
+        final String eventName = "MobileAds_onInitializationComplete".toLowerCase(BA.cul);
         MobileAds.initialize(ba.context, new OnInitializationCompleteListener() {
         	@Override
         	public void onInitializationComplete(InitializationStatus initializationStatus) {
         		// Set before raising the event so a handler that reads IsAdmobReadyToLoadAds
         		// already sees true.
         		mIsAdmobReadyToLoadAds = true;		
-                if (ba.subExists(mEventName)) {
+                if (ba.subExists(eventName)) {
                 	// The callback may arrive off the main thread, hence the cross-thread raise;
                 	// it is skipped when no handler sub exists.
-                	ba.raiseEventFromDifferentThread(null, null, 0, mEventName, false, null);
+                	ba.raiseEventFromDifferentThread(null, null, 0, eventName, false, null);
                 }
 	        }
         });
