@@ -64,8 +64,8 @@ public class RewardedAdWrapper {
                         raiseEventFromDifferentThread("_onAdShowedFullScreenContent");
                     }
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
-                        raiseEventFromDifferentThread("_onAdFailedToShowFullScreenContent", loadAdError.getCode());
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        raiseEventFromDifferentThread("_onAdFailedToShowFullScreenContent", adError.getCode());
                     }
                     @Override
                     public void onAdImpression() {

@@ -59,12 +59,12 @@ public class RewardedInterstitialAdWrapper {
                     	raiseEventFromDifferentThread("_onAdShowedFullScreenContent");
                     }
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                     	// Dropped after a show failure, so IsLoaded reports false and a later
                     	// Show throws until the next load.
                     	rewardedInterstitialAd = null;
                     	mIsLoaded = false;
-                    	raiseEventFromDifferentThread("_onAdFailedToShowFullScreenContent", loadAdError.getCode());
+                    	raiseEventFromDifferentThread("_onAdFailedToShowFullScreenContent", adError.getCode());
                     }
                     @Override
                     public void onAdImpression() {
