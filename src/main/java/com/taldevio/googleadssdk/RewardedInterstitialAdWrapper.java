@@ -44,10 +44,9 @@ public class RewardedInterstitialAdWrapper {
                 raiseEventFromDifferentThread("_onAdFailedToLoad", loadAdError.getCode());
             }
             @Override
-            public void onAdLoaded(RewardedInterstitialAd interstitialAd) {
-            	// The SDK name is interstitialAd but this is the rewarded interstitial instance;
-            	// it stays set after a successful show.
-            	rewardedInterstitialAd = interstitialAd;
+            public void onAdLoaded(RewardedInterstitialAd ad) {
+            	// The ad stays set after a successful show.
+            	rewardedInterstitialAd = ad;
                 mIsLoaded = true;
                 rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 	@Override
