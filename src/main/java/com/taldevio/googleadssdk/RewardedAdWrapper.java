@@ -29,8 +29,7 @@ public class RewardedAdWrapper {
 	}
 	
 	public void LoadAd(String adUnitId) {
-        AdRequestBuilderWrapper adRequestBuilder = new AdRequestBuilderWrapper();
-		LoadAdWithBuilder(adUnitId, adRequestBuilder);
+		LoadAdWithBuilder(adUnitId, new AdRequestBuilderWrapper());
 	}
 	
 	public void LoadAdWithBuilder(String adUnitId, AdRequestBuilderWrapper adRequestBuilder) {
