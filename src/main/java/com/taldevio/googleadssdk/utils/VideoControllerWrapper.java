@@ -35,9 +35,7 @@ public class VideoControllerWrapper {
     }
 
     public Boolean hasVideoContent(){
-        Boolean yn =null;
-        yn = videoController.hasVideoContent();
-        return yn;
+        return videoController.hasVideoContent();
     }
 
     public boolean isClickToExpandEnabled(){
