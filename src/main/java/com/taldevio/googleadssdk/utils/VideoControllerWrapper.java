@@ -104,8 +104,8 @@ public class VideoControllerWrapper {
             }
 
             @Override
-            public void onVideoMute(boolean b) {
-                raiseEventFromDifferentThread("_onVideoMute", b);
+            public void onVideoMute(boolean muted) {
+                raiseEventFromDifferentThread("_onVideoMute", muted);
             }
 
 
