@@ -62,10 +62,9 @@ public class AdRequestBuilderWrapper {
 
     public AdRequestBuilderWrapper setNeighboringContentUrls(List neighboringContentUrls) {
         // Each element must be a String. Any other type throws ClassCastException inside the loop.
-        java.util.List<Object> neighboringContentUrlsList = (java.util.List<Object>) neighboringContentUrls.getObject();
         // Copying into a new list means later changes to the B4A list do not reach this one.
         java.util.List<String> strings = new ArrayList<>();
-        for (String item : (java.util.List<String>) (java.util.List) neighboringContentUrlsList){
+        for (String item : (java.util.List<String>) (java.util.List) neighboringContentUrls.getObject()){
             strings.add(item);
         }
 
