@@ -44,7 +44,6 @@ public class NativeAdWrapper {
 	 */
 	public void LoadAdWithBuilder(String adUnitId, AdRequestBuilderWrapper adRequestBuilder) {
         AdLoader adLoader = new AdLoader.Builder(mBA.context, adUnitId)
-        	.forNativeAd(null)
             .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
                 public void onNativeAdLoaded(NativeAd ad) {
