@@ -71,7 +71,7 @@ public class AdsExample extends Activity {
         MediaViewWrapper media = new MediaViewWrapper();
         media.Initialize(ex.activityBA);
         media.setImageScaleType(MediaViewWrapper.ScaleType_FIT_XY).setMediaContent(ex.nativeAd.getAdData().getMediaContent());
-        content.addView(media.getObject(), new LinearLayout.LayoutParams(-1, 200));
+        content.addView(media.getObject(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 200));
         Button action = new Button(ex);
         action.setText(ex.nativeAd.getAdData().getCallToAction());
         content.addView(action);
