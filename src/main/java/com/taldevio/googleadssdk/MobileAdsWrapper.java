@@ -23,8 +23,8 @@ public class MobileAdsWrapper {
 		// Reset so a repeat Initialize reports not-ready until the SDK calls back again.
 		mIsAdmobReadyToLoadAds = false;
 		
-        // Event subs are looked up by lower-case name, so the name is lowered here with the
-        // platform locale to match.
+        // Event subs are looked up by lower-case name, so the name is lowered here with BA.cul,
+        // as the lookup is.
         final String eventName = "MobileAds_onInitializationComplete".toLowerCase(BA.cul);
         MobileAds.initialize(ba.context, new OnInitializationCompleteListener() {
         	@Override
