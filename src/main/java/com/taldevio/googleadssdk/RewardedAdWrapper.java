@@ -29,8 +29,7 @@ public class RewardedAdWrapper {
 	}
 	
 	public void LoadAd(String adUnitId) {
-        AdRequestBuilderWrapper adRequestBuilder = new AdRequestBuilderWrapper();
-		LoadAdWithBuilder(adUnitId, adRequestBuilder);
+		LoadAdWithBuilder(adUnitId, new AdRequestBuilderWrapper());
 	}
 	
 	public void LoadAdWithBuilder(String adUnitId, AdRequestBuilderWrapper adRequestBuilder) {
@@ -64,8 +63,8 @@ public class RewardedAdWrapper {
                         raiseEventFromDifferentThread("_onAdShowedFullScreenContent");
                     }
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
-                        raiseEventFromDifferentThread("_onAdFailedToShowFullScreenContent", loadAdError.getCode());
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        raiseEventFromDifferentThread("_onAdFailedToShowFullScreenContent", adError.getCode());
                     }
                     @Override
                     public void onAdImpression() {

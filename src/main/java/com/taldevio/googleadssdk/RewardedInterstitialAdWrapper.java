@@ -29,8 +29,7 @@ public class RewardedInterstitialAdWrapper {
 	}
 	
 	public void LoadAd(String adUnitId) {
-        AdRequestBuilderWrapper adRequestBuilder = new AdRequestBuilderWrapper();
-		LoadAdWithBuilder(adUnitId, adRequestBuilder);
+		LoadAdWithBuilder(adUnitId, new AdRequestBuilderWrapper());
 	}
 	
 	public void LoadAdWithBuilder(String adUnitId, AdRequestBuilderWrapper adRequestBuilder) {
@@ -44,10 +43,9 @@ public class RewardedInterstitialAdWrapper {
                 raiseEventFromDifferentThread("_onAdFailedToLoad", loadAdError.getCode());
             }
             @Override
-            public void onAdLoaded(RewardedInterstitialAd interstitialAd) {
-            	// The SDK name is interstitialAd but this is the rewarded interstitial instance;
-            	// it stays set after a successful show.
-            	rewardedInterstitialAd = interstitialAd;
+            public void onAdLoaded(RewardedInterstitialAd ad) {
+            	// The ad stays set after a successful show.
+            	rewardedInterstitialAd = ad;
                 mIsLoaded = true;
                 rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 	@Override
@@ -59,12 +57,12 @@ public class RewardedInterstitialAdWrapper {
                     	raiseEventFromDifferentThread("_onAdShowedFullScreenContent");
                     }
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError loadAdError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                     	// Dropped after a show failure, so IsLoaded reports false and a later
                     	// Show throws until the next load.
                     	rewardedInterstitialAd = null;
                     	mIsLoaded = false;
-                    	raiseEventFromDifferentThread("_onAdFailedToShowFullScreenContent", loadAdError.getCode());
+                    	raiseEventFromDifferentThread("_onAdFailedToShowFullScreenContent", adError.getCode());
                     }
                     @Override
                     public void onAdImpression() {

@@ -35,9 +35,7 @@ public class VideoControllerWrapper {
     }
 
     public Boolean hasVideoContent(){
-        Boolean yn =null;
-        yn = videoController.hasVideoContent();
-        return yn;
+        return videoController.hasVideoContent();
     }
 
     public boolean isClickToExpandEnabled(){
@@ -106,8 +104,8 @@ public class VideoControllerWrapper {
             }
 
             @Override
-            public void onVideoMute(boolean b) {
-                raiseEventFromDifferentThread("_onVideoMute", b);
+            public void onVideoMute(boolean muted) {
+                raiseEventFromDifferentThread("_onVideoMute", muted);
             }
 
 
