@@ -34,10 +34,10 @@ public class PersianMaterialDatePickerWrapper extends AbsObjectWrapper<DatePicke
     datePickerDialog = DatePickerDialog.newInstance(new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(DatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth) {
-          if (ba.subExists(eventName.toLowerCase() + "_ondateset")) {
+          if (ba.subExists(eventName + "_ondateset")) {
             // The event reports a month one higher than the dialog's monthOfYear, so 0 becomes 1.
             // The Month given to Initialize is passed through unchanged.
-            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName.toLowerCase() + "_ondateset", true, new Object[] {year, monthOfYear + 1, dayOfMonth});
+            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName + "_ondateset", true, new Object[] {year, monthOfYear + 1, dayOfMonth});
           }
         }
       }, Year, Month, DayOfMonth);
@@ -45,8 +45,8 @@ public class PersianMaterialDatePickerWrapper extends AbsObjectWrapper<DatePicke
     datePickerDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
         @Override
         public void onCancel(DialogInterface dialogInterface) {
-          if (ba.subExists(eventName.toLowerCase() + "_oncancel")) {
-            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName.toLowerCase() + "_oncancel", true, new Object[] {});
+          if (ba.subExists(eventName + "_oncancel")) {
+            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName + "_oncancel", true, new Object[] {});
           }
         }
       });
@@ -54,8 +54,8 @@ public class PersianMaterialDatePickerWrapper extends AbsObjectWrapper<DatePicke
     datePickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
         @Override
         public void onDismiss(DialogInterface dialogInterface) {
-          if (ba.subExists(eventName.toLowerCase() + "_ondismiss")) {
-            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName.toLowerCase() + "_ondismiss", true, new Object[] {});
+          if (ba.subExists(eventName + "_ondismiss")) {
+            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName + "_ondismiss", true, new Object[] {});
           }
         }
       });
