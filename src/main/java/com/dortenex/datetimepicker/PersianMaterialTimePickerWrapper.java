@@ -28,9 +28,9 @@ public class PersianMaterialTimePickerWrapper extends AbsObjectWrapper<TimePicke
     timePickerDialog = TimePickerDialog.newInstance(new TimePickerDialog.OnTimeSetListener() {
         @Override
         public void onTimeSet(RadialPickerLayout view, int hourOfDay, int minute) {
-          if (ba.subExists(eventName.toLowerCase() + "_ontimeset")) {
+          if (ba.subExists(eventName + "_ontimeset")) {
             // Hour and minute go to the event exactly as the dialog reports them.
-            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName.toLowerCase() + "_ontimeset", true, new Object[] {hourOfDay, minute});
+            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName + "_ontimeset", true, new Object[] {hourOfDay, minute});
           }
         }
       }, Hour, Minute, Is24HourMode);
@@ -38,16 +38,16 @@ public class PersianMaterialTimePickerWrapper extends AbsObjectWrapper<TimePicke
     timePickerDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
         @Override
         public void onCancel(DialogInterface dialogInterface) {
-          if (ba.subExists(eventName.toLowerCase() + "_oncancel")) {
-            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName.toLowerCase() + "_oncancel", true, new Object[] {});
+          if (ba.subExists(eventName + "_oncancel")) {
+            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName + "_oncancel", true, new Object[] {});
           }
         }
       });
     timePickerDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
         @Override
         public void onDismiss(DialogInterface dialogInterface) {
-          if (ba.subExists(eventName.toLowerCase() + "_ondismiss")) {
-            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName.toLowerCase() + "_ondismiss", true, new Object[] {});
+          if (ba.subExists(eventName + "_ondismiss")) {
+            ba.raiseEventFromDifferentThread(ba.context, null, 0, eventName + "_ondismiss", true, new Object[] {});
           }
         }
       });
