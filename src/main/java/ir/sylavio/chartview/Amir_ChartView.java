@@ -146,8 +146,7 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
         }
 
         public void AddData(int y, String x) {
-            LineChartView.Data data = new LineChartView.Data(y, x);
-            MyData.add(data);
+            MyData.add(new LineChartView.Data(y, x));
         }
 
         /**
