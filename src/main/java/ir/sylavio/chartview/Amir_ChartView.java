@@ -88,8 +88,8 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
      * added to a parent, or these casts and calls fail.
      */
     @Override
-    public void setLeft(int i) {
-        ((BALayout.LayoutParams)chart.getLayoutParams()).left = i;
+    public void setLeft(int left) {
+        ((BALayout.LayoutParams)chart.getLayoutParams()).left = left;
         chart.getParent().requestLayout();
     }
 
@@ -99,8 +99,8 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     }
 
     @Override
-    public void setTop(int i) {
-        ((BALayout.LayoutParams)chart.getLayoutParams()).top = i;
+    public void setTop(int top) {
+        ((BALayout.LayoutParams)chart.getLayoutParams()).top = top;
         chart.getParent().requestLayout();
     }
 
@@ -110,8 +110,8 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     }
 
     @Override
-    public void setWidth(int i) {
-        ((BALayout.LayoutParams)chart.getLayoutParams()).width = i;
+    public void setWidth(int width) {
+        ((BALayout.LayoutParams)chart.getLayoutParams()).width = width;
         chart.getParent().requestLayout();
     }
 
@@ -121,8 +121,8 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     }
 
     @Override
-    public void setHeight(int i) {
-        ((BALayout.LayoutParams)chart.getLayoutParams()).height = i;
+    public void setHeight(int height) {
+        ((BALayout.LayoutParams)chart.getLayoutParams()).height = height;
         chart.getParent().requestLayout();
     }
 
