@@ -54,7 +54,7 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     }
 
     @Override
-    public void _initialize(BA ba, Object something, String raisesEvent) {
+    public void _initialize(BA ba, Object activity, String raisesEvent) {
         // Event names are lowercased so the click sub lookup matches; a null raisesEvent throws
         // here.
         this.eventName = raisesEvent.toLowerCase(BA.cul);
