@@ -25,7 +25,7 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     /**
      * Data is an inner class, so it reaches this wrapper's chart and MyData list.
      */
-    Amir_ChartView.Data d = new Amir_ChartView.Data();
+    Amir_ChartView.Data data = new Amir_ChartView.Data();
     LineChartView chart;
     private java.util.List<LineChartView.Data> MyData = new ArrayList<>();
     /**
@@ -134,7 +134,7 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
 
 
     public Amir_ChartView.Data getData() {
-        return d;
+        return data;
     }
     public class Data {
         /**
