@@ -141,8 +141,8 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
          * Passes the list straight to the chart; points from AddData go in only if ExportData's
          * list is passed here.
          */
-        public void setsetData(java.util.List<LineChartView.Data> x) {
-            chart.setDatas(x);
+        public void setsetData(java.util.List<LineChartView.Data> points) {
+            chart.setDatas(points);
         }
 
         public void AddData(int y, String x) {
