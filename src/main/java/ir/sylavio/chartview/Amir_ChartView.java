@@ -25,7 +25,7 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     /**
      * Data is an inner class, so it reaches this wrapper's chart and MyData list.
      */
-    Amir_ChartView.Data d = new Amir_ChartView.Data();
+    Amir_ChartView.Data data = new Amir_ChartView.Data();
     LineChartView chart;
     private java.util.List<LineChartView.Data> MyData = new ArrayList<>();
     /**
@@ -54,7 +54,7 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     }
 
     @Override
-    public void _initialize(BA ba, Object something, String raisesEvent) {
+    public void _initialize(BA ba, Object activity, String raisesEvent) {
         // Event names are lowercased so the click sub lookup matches; a null raisesEvent throws
         // here.
         this.eventName = raisesEvent.toLowerCase(BA.cul);
@@ -88,8 +88,8 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
      * added to a parent, or these casts and calls fail.
      */
     @Override
-    public void setLeft(int i) {
-        ((BALayout.LayoutParams)chart.getLayoutParams()).left = i;
+    public void setLeft(int left) {
+        ((BALayout.LayoutParams)chart.getLayoutParams()).left = left;
         chart.getParent().requestLayout();
     }
 
@@ -99,8 +99,8 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     }
 
     @Override
-    public void setTop(int i) {
-        ((BALayout.LayoutParams)chart.getLayoutParams()).top = i;
+    public void setTop(int top) {
+        ((BALayout.LayoutParams)chart.getLayoutParams()).top = top;
         chart.getParent().requestLayout();
     }
 
@@ -110,8 +110,8 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     }
 
     @Override
-    public void setWidth(int i) {
-        ((BALayout.LayoutParams)chart.getLayoutParams()).width = i;
+    public void setWidth(int width) {
+        ((BALayout.LayoutParams)chart.getLayoutParams()).width = width;
         chart.getParent().requestLayout();
     }
 
@@ -121,8 +121,8 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
     }
 
     @Override
-    public void setHeight(int i) {
-        ((BALayout.LayoutParams)chart.getLayoutParams()).height = i;
+    public void setHeight(int height) {
+        ((BALayout.LayoutParams)chart.getLayoutParams()).height = height;
         chart.getParent().requestLayout();
     }
 
@@ -134,20 +134,19 @@ public class Amir_ChartView extends ViewWrapper<LineChartView> implements Common
 
 
     public Amir_ChartView.Data getData() {
-        return d;
+        return data;
     }
     public class Data {
         /**
          * Passes the list straight to the chart; points from AddData go in only if ExportData's
          * list is passed here.
          */
-        public void setsetData(java.util.List<LineChartView.Data> x) {
-            chart.setDatas(x);
+        public void setsetData(java.util.List<LineChartView.Data> points) {
+            chart.setDatas(points);
         }
 
         public void AddData(int y, String x) {
-            LineChartView.Data data = new LineChartView.Data(y, x);
-            MyData.add(data);
+            MyData.add(new LineChartView.Data(y, x));
         }
 
         /**
